@@ -1,0 +1,7 @@
+package com.ixvera.luoxiaomengshop.ui.live.bus;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class SelectGoodBus {
+}
