@@ -31,6 +31,8 @@ public class AppConfig extends BaseAppConfig {
         } else {
             SERVICE_PATH = "https://shop-api.example";
         }
+        // The setting shop.service.path points the app at another server, such as the local one.
+        SERVICE_PATH = System.getProperty("shop.service.path", SERVICE_PATH);
     }
 
 }

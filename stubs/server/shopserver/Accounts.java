@@ -1,0 +1,66 @@
+package shopserver;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Login and SMS codes.
+ */
+public class Accounts {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    static void register(ShopServer server) {
+        Store store = server.store;
+
+        // log in with phone and password: a new token each time
+        server.on("/api/v1/5c78dbfd977cf", request -> {
+            String mobile = request.require("mobile", "请输入手机号");
+            String password = request.require("password", "请输入密码");
+            Map<String, Object> user = store.find("users", "_mobile", mobile);
+            if (user == null) {
+                throw new Refusal("账号不存在");
+            }
+            if (!Store.same(user.get("password"), password)) {
+                throw new Refusal("密码错误");
+            }
+            user.put("user_token", UUID.randomUUID().toString());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userinfo", publicView(user));
+            return data;
+        });
+
+        // send an SMS code: the server keeps it for the phone and the purpose (type)
+        server.on("/api/v1/5b5bdc44796e8", request -> {
+            String mobile = checkedMobile(request);
+            String type = request.require("type", "参数错误：type");
+            if ("2".equals(type) && store.find("users", "_mobile", mobile) == null) {
+                throw new Refusal("该手机号未注册");
+            }
+            store.values.put(codeKey(mobile, type), String.format("%06d", RANDOM.nextInt(1000000)));
+            return null;
+        });
+    }
+
+    /** The phone of the request, refused when it is not an 11-digit mobile number. */
+    static String checkedMobile(Request request) throws Refusal {
+        String mobile = request.require("mobile", "请输入手机号");
+        if (!mobile.matches("1\\d{10}")) {
+            throw new Refusal("手机号格式不正确");
+        }
+        return mobile;
+    }
+
+    /** Where the SMS code for a phone and purpose is kept in {@link Store#values}. */
+    public static String codeKey(String mobile, String type) {
+        return "sms:" + mobile + ":" + type;
+    }
+
+    /** The user as the app sees it: every field but the password. */
+    static Map<String, Object> publicView(Map<String, Object> user) {
+        Map<String, Object> view = new LinkedHashMap<>(user);
+        view.remove("password");
+        return view;
+    }
+}
