@@ -1,0 +1,7 @@
+package com.ixvera.luoxiaomengshop.ui.mine.bean;
+
+/**
+ * A feedback entry from the server; nothing reads its fields.
+ */
+public class FeedbackBean {
+}
