@@ -1,0 +1,12 @@
+/*
+ * Stand-in for AMap's search SDK (com.amap.api.services), which no registry serves: the checked
+ * error of a search request that cannot be made.
+ */
+package com.amap.api.services.core;
+
+public class AMapException extends Exception {
+
+    public AMapException(String message) {
+        super(message);
+    }
+}
