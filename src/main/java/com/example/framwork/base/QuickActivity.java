@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -92,8 +93,16 @@ public abstract class QuickActivity extends AppCompatActivity {
     protected void initPUserInfo() {
     }
 
-    /** Applies {@link #getFitsSystemWindows()} to the content. */
+    /** Whether the status bar is see-through. */
+    protected boolean setStatusBarTrans() {
+        return false;
+    }
+
+    /** Applies {@link #setStatusBarTrans()} to the window and {@link #getFitsSystemWindows()} to the content. */
     protected void setStatusBarView() {
+        if (setStatusBarTrans()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
         ViewGroup content = findViewById(android.R.id.content);
         if (content != null && content.getChildCount() > 0) {
             content.getChildAt(0).setFitsSystemWindows(getFitsSystemWindows());
