@@ -15,6 +15,7 @@ public class PictureSelectionModel {
     private final PictureSelector selector;
     private final int chooseMode;
     private int maxSelectNum = 9;
+    private boolean camera;
     private ArrayList<LocalMedia> selected = new ArrayList<>();
 
     PictureSelectionModel(PictureSelector selector, int chooseMode) {
@@ -24,6 +25,12 @@ public class PictureSelectionModel {
 
     public PictureSelectionModel maxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
+        return this;
+    }
+
+    /** Whether the picking screen also offers taking a picture with the camera. */
+    public PictureSelectionModel isCamera(boolean camera) {
+        this.camera = camera;
         return this;
     }
 
@@ -38,6 +45,7 @@ public class PictureSelectionModel {
         Intent intent = new Intent(selector.context(), PictureSelectorActivity.class);
         intent.putExtra(PictureSelectorActivity.EXTRA_CHOOSE_MODE, chooseMode);
         intent.putExtra(PictureSelectorActivity.EXTRA_MAX, maxSelectNum);
+        intent.putExtra(PictureSelectorActivity.EXTRA_CAMERA, camera);
         intent.putParcelableArrayListExtra(PictureSelectorActivity.EXTRA_SELECTED, selected);
         selector.startForResult(intent, requestCode);
     }
