@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the shop's HTTP API, which cannot be had: a small server on 127.0.0.1 that answers
@@ -30,6 +31,7 @@ public class ShopServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final AtomicInteger inFlight = new AtomicInteger();
     public final Store store;
 
     private ShopServer(int port) throws IOException {
@@ -59,7 +61,21 @@ public class ShopServer {
         routes.put(path, route);
     }
 
+    /** Whether a request is being answered. */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Map<String, Object> envelope = new LinkedHashMap<>();
         Route route = routes.get(exchange.getRequestURI().getPath());
         int status = 200;

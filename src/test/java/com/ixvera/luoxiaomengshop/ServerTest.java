@@ -2,21 +2,38 @@ package com.ixvera.luoxiaomengshop;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.example.framwork.utils.SPUtils;
+import com.ixvera.luoxiaomengshop.common.AccountManger;
+import com.ixvera.luoxiaomengshop.model.UserInfo;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 
 /**
  * Base of the tests: the stand-in shop server runs on this machine for the whole class, back at
- * its seed data before each test, and the setting shop.service.path points the app at it.
+ * its seed data before each test, and the setting shop.service.path points the app at it. Screens
+ * are started as the app starts them and driven by taps on their views.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
@@ -39,6 +56,72 @@ public abstract class ServerTest {
         server.store.reset();
     }
 
+    protected static AppApplication app() {
+        return (AppApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The seeded merchant (13800000001) as a stored login, the agreement accepted and the
+     * first-login prompt answered: the state in which the app opens its main screen.
+     */
+    protected static UserInfo loginAsMerchant() {
+        Map<String, Object> row = server.store.find("users", "_mobile", "13800000001");
+        UserInfo user = new UserInfo();
+        user.id = String.valueOf(row.get("id"));
+        user.user_id = String.valueOf(row.get("user_id"));
+        user.user_name = String.valueOf(row.get("user_name"));
+        user.user_nickname = String.valueOf(row.get("user_nickname"));
+        user.mobile = String.valueOf(row.get("mobile"));
+        user._mobile = String.valueOf(row.get("_mobile"));
+        user.user_type = String.valueOf(row.get("user_type"));
+        user.store_id = String.valueOf(row.get("store_id"));
+        user.user_token = String.valueOf(row.get("user_token"));
+        AccountManger.getInstance(app()).setUserInfo(user);
+        SPUtils.getInstance().put(app(), "IS_AGREE", "1");
+        SPUtils.getInstance().put(app(), "IS_FIRST_LOGIN", "1");
+        return user;
+    }
+
+    /** Starts a screen with the intent and waits for the answers it asked the server for. */
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Starts the screen that the given one asked to start, with its intent. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no screen was started from " + from.getClass().getSimpleName());
+        }
+        try {
+            return start((Class<T>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the server's answers arrive: runs the main looper until no request is outstanding. */
+    protected static void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.busy()) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 150) {
+                return;
+            }
+            sleep();
+        }
+    }
+
     /** Runs the main looper until the condition holds (the server answers on another thread). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -50,11 +133,77 @@ public abstract class ServerTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the view, then lets the answers it asked for arrive. */
+    protected static void tap(View view) {
+        if (!view.performClick()) {
+            throw new AssertionError("nothing happens on a tap on " + view);
+        }
+        settle();
+    }
+
+    /** Taps the shown view whose text is exactly the given one, in the screen or a view tree. */
+    protected static void tap(Activity screen, String text) {
+        tap(withText(screen.getWindow().getDecorView(), text));
+    }
+
+    /** The visible view under root whose text is exactly the given one. */
+    protected static TextView withText(View root, String text) {
+        TextView found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        return found;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
+    }
+
+    /** Whether a visible view under root shows exactly the text. */
+    protected static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The content of the dialog on show, or null. */
+    protected static View shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    /** The content of the popup window on show, or null. */
+    protected static View shownPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getContentView() : null;
     }
 }
