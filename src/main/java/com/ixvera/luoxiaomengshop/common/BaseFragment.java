@@ -106,6 +106,10 @@ public abstract class BaseFragment extends Fragment {
         ((BaseActivity) mActivity).showTwoDialog(title, content, yes, no, listener);
     }
 
+    public void dismissQuickDialog() {
+        ((QuickActivity) mActivity).dismissQuickDialog();
+    }
+
     public void loginRefreshView() {
     }
 

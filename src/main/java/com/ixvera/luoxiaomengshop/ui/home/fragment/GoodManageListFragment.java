@@ -144,13 +144,13 @@ public class GoodManageListFragment extends BaseFragment implements GoodManageLi
         showTwoDialog("提示", question, "取消", "确定", new QuickActivity.IDialogListener() {
             @Override
             public void rightClick() {
-                ((QuickActivity) mActivity).dismissQuickDialog();
+                dismissQuickDialog();
                 mOperatePresenter.operateGoodManage(bean.getId() + "", option);
             }
 
             @Override
             public void leftClick() {
-                ((QuickActivity) mActivity).dismissQuickDialog();
+                dismissQuickDialog();
             }
         });
     }
