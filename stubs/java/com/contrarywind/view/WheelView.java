@@ -28,6 +28,7 @@ public class WheelView extends View {
     private WheelAdapter adapter;
     private OnItemSelectedListener listener;
     private int currentItem;
+    private boolean cyclic;
     /** Scroll position in pixels: the current item is at currentItem * itemHeight. */
     private float scrollY;
     private float downY;
@@ -53,6 +54,11 @@ public class WheelView extends View {
         setCurrentItem(currentItem);
     }
 
+    /** Whether scrolling past the last item comes round to the first. */
+    public void setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
@@ -72,6 +78,9 @@ public class WheelView extends View {
     }
 
     private int clamp(int index) {
+        if (cyclic && count() > 0) {
+            return Math.floorMod(index, count());
+        }
         return Math.max(0, Math.min(index, count() - 1));
     }
 

@@ -50,6 +50,8 @@ import java.util.List;
 public class MyOrderDetailActivity extends BaseActivity implements MyOrderDetailPresenter.IMyOrderDetail, ModifyAddressPresenter.IOperate , ModifyAddressPresenter2.IMOdifyView {
     @BindView(R.id.tv_name_phone)
     TextView tvNamePhone;
+    @BindView(R.id.tv_name_title)
+    TextView tvNameTitle;
     @BindView(R.id.rlv_goods)
     RecyclerView rlvGoods;
     @BindView(R.id.tv_order_money)
