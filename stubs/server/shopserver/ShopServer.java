@@ -39,6 +39,7 @@ public class ShopServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Accounts.register(this);
+        Uploads.register(this);
     }
 
     /** Starts a server on the given port (0: any free one). */
@@ -59,6 +60,20 @@ public class ShopServer {
 
     public void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Serves every address under the path with the handler, as it is (no envelope). */
+    public void raw(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, exchange -> {
+            inFlight.incrementAndGet();
+            try {
+                synchronized (store) {
+                    handler.handle(exchange);
+                }
+            } finally {
+                inFlight.decrementAndGet();
+            }
+        });
     }
 
     /** Whether a request is being answered. */
