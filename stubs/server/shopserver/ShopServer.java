@@ -40,6 +40,13 @@ public class ShopServer {
         http.createContext("/", this::serve);
         Accounts.register(this);
         Uploads.register(this);
+        Shops.register(this);
+        Orders.register(this);
+        Goods.register(this);
+        Live.register(this);
+        Messages.register(this);
+        Mine.register(this);
+        Wallet.register(this);
     }
 
     /** Starts a server on the given port (0: any free one). */

@@ -1,0 +1,10 @@
+package shopserver;
+
+/**
+ * Goods, categories, comments and coupons.
+ */
+public class Goods {
+
+    static void register(ShopServer server) {
+    }
+}
