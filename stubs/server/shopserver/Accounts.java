@@ -41,6 +41,35 @@ public class Accounts {
             store.values.put(codeKey(mobile, type), String.format("%06d", RANDOM.nextInt(1000000)));
             return null;
         });
+
+        // set a new login password with an SMS code (forgotten password: type 2)
+        server.on("/api/v1/5caeeba9866aa", request -> {
+            String mobile = checkedMobile(request);
+            String code = request.require("code", "请输入验证码");
+            String password = request.get("new_pwd") != null ? request.get("new_pwd") : request.get("password");
+            if (password == null || password.isEmpty()) {
+                throw new Refusal("请输入密码");
+            }
+            if (request.get("confirm_pwd") != null && !password.equals(request.get("confirm_pwd"))) {
+                throw new Refusal("两次输入的密码不一致");
+            }
+            Map<String, Object> user = store.find("users", "_mobile", mobile);
+            if (user == null) {
+                throw new Refusal("该手机号未注册");
+            }
+            checkCode(store, mobile, request.require("type", "参数错误：type"), code);
+            user.put("password", password);
+            return null;
+        });
+    }
+
+    /** Refuses a code that is not the one last sent to the phone for the purpose; a good one is used up. */
+    public static void checkCode(Store store, String mobile, String type, String code) throws Refusal {
+        String sent = store.values.get(codeKey(mobile, type));
+        if (sent == null || !sent.equals(code)) {
+            throw new Refusal("验证码错误");
+        }
+        store.values.remove(codeKey(mobile, type));
     }
 
     /** The phone of the request, refused when it is not an 11-digit mobile number. */
