@@ -1,10 +1,297 @@
 package shopserver;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Live selling: preparing, opening and running a live room, its goods, coupons, points and viewers; short videos.
+ * A live ("lives") is created with status 0, goes on (1) when the pusher has started and ends (2)
+ * when closed; its room's chat runs through {@link LiveRoom}.
  */
 public class Live {
+    static final String LIVES = "lives";
+    static final String LIVE_GOODS = "live_goods";
+    static final String VIEWERS = "live_viewers";
+    static final String KICKS = "live_kicks";
+    static final String MUTES = "live_mutes";
+    static final String COUPONS = "live_coupons";
+    static final String SCORES = "live_scores";
+    static final String POINTS = "live_points";
+    static final String FOLLOWS = "store_follows";
+    static final int ON = 1;
+    static final int ENDED = 2;
+    private static final int PAGE = 10;
 
     static void register(ShopServer server) {
+        Store store = server.store;
+        LiveRoom room = new LiveRoom(store);
+        server.onStop(room::stop);
+
+        // CREATE_LIVE: a new live of the merchant's shop with its title, cover and goods
+        server.on("/api/v2/5fc9faf641df6", request -> {
+            Map<String, Object> user = request.user();
+            Map<String, Object> shop = Shops.shopOf(store, user);
+            String title = request.require("title", "请输入直播间名称");
+            String thumb = request.get("thumb");
+            Map<String, Object> cover = empty(thumb) ? null : store.find(Uploads.TABLE, "id", thumb);
+            if (!empty(thumb) && cover == null) {
+                throw new Refusal("封面图片不存在");
+            }
+            List<Map<String, Object>> goods = shopGoods(store, shop, request.get("goods"));
+            for (Map<String, Object> open : store.where(LIVES, r -> Store.same(r.get("user_id"), user.get("id"))
+                    && !Store.same(r.get("status"), ENDED))) {
+                end(open);
+            }
+            Map<String, Object> live = new LinkedHashMap<>();
+            live.put("store_id", shop.get("store_id"));
+            live.put("user_id", Store.text(user.get("id")));
+            live.put("title", title);
+            live.put("intro", request.get("intro"));
+            live.put("thumb", cover != null ? cover.get("path") : shop.get("store_logo"));
+            live.put("status", 0);
+            live.put("imcount", 0);
+            live.put("light", 0);
+            live.put("orders", 0);
+            store.insert(LIVES, live);
+            String stream = "live_" + live.get("id");
+            live.put("stream", stream);
+            for (Map<String, Object> one : goods) {
+                addGoods(store, stream, one);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("stream", stream);
+            Map<String, Object> push = new LinkedHashMap<>();
+            push.put("rtmp", server.url().replace("http:", "rtmp:") + "/live/" + stream);
+            data.put("push", push);
+            data.put("socket_url", room.url());
+            Map<String, Object> handle = new LinkedHashMap<>();
+            handle.put("stream", stream);
+            handle.put("user_token", user.get("user_token"));
+            data.put("socket_handle", handle);
+            data.put("thumb", live.get("thumb"));
+            data.put("nickname", shop.get("store_name"));
+            data.put("users", 0);
+            data.put("fans", follows(store, shop.get("store_id")).size());
+            data.put("goods_count", goods.size());
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> one : goods) {
+                shown.add(liveGoods(one));
+            }
+            data.put("goods", shown);
+            return data;
+        });
+
+        // LIVE_CHANGE_STATUS: the merchant's newest live goes on (1) when the push has started
+        server.on("/api/v2/5fc9fd907ae13", request -> {
+            Map<String, Object> user = request.user();
+            int status = request.integer("status", -1);
+            if (status != ON) {
+                throw new Refusal("状态不正确");
+            }
+            Map<String, Object> live = null;
+            for (Map<String, Object> row : store.where(LIVES, r -> Store.same(r.get("user_id"), user.get("id")))) {
+                live = row;
+            }
+            if (live == null || Store.same(live.get("status"), ENDED)) {
+                throw new Refusal("直播间不存在");
+            }
+            if (!Store.same(live.get("status"), ON)) {
+                live.put("status", ON);
+                live.put("start_time", now());
+            }
+            return null;
+        });
+
+        // LIVE_GOODS_GET_LIST: the goods of a live, a page of 10
+        server.on("/api/v2/5fcb42cc620b6", request -> {
+            Map<String, Object> live = liveOf(store, request);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> one : store.where(LIVE_GOODS, r -> Store.same(r.get("stream"), live.get("stream")))) {
+                Map<String, Object> goods = store.find("goods", "id", one.get("goods_id"));
+                if (goods != null) {
+                    rows.add(liveGoods(goods));
+                }
+            }
+            return paged(rows, request.integer("page", 1));
+        });
+
+        // ZHIBOJIAN_ADD_GOOD: add goods of the shop to a live, or take them off it
+        server.on("/api/v2/64c78647cf281", request -> {
+            Map<String, Object> live = liveOf(store, request);
+            if (Store.same(live.get("status"), ENDED)) {
+                throw new Refusal("直播已结束");
+            }
+            String ids = request.require("goods_id", "请选择商品");
+            String option = request.require("option", "参数错误：option");
+            if ("add".equals(option)) {
+                for (Map<String, Object> goods : shopGoods(store, Shops.shopOf(store, request.user()), ids)) {
+                    addGoods(store, Store.text(live.get("stream")), goods);
+                }
+            } else if ("delete".equals(option)) {
+                for (String id : ids.split(",")) {
+                    store.table(LIVE_GOODS).removeIf(r -> Store.same(r.get("stream"), live.get("stream"))
+                            && Store.same(r.get("goods_id"), id.trim()));
+                }
+            } else {
+                throw new Refusal("参数错误：option");
+            }
+            return null;
+        });
+
+        // SHOP_MAIN_LIVING_GOODS: a shop's card and its goods categories
+        server.on("/api/v2/61332248ad7cc", request -> {
+            Map<String, Object> user = request.user();
+            Map<String, Object> shop = store.find("stores", "store_id", request.require("store_id", "店铺不存在"));
+            if (shop == null) {
+                throw new Refusal("店铺不存在");
+            }
+            List<Map<String, Object>> category = new ArrayList<>();
+            for (Map<String, Object> cate : store.where("goods_categories", r -> Store.same(r.get("store_id"), shop.get("store_id")))) {
+                Map<String, Object> one = new LinkedHashMap<>();
+                one.put("id", Store.text(cate.get("id")));
+                one.put("name", cate.get("name"));
+                category.add(one);
+            }
+            List<Map<String, Object>> follows = follows(store, shop.get("store_id"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("store_id", Long.parseLong(Store.text(shop.get("store_id"))));
+            data.put("store_name", shop.get("store_name"));
+            data.put("store_logo", shop.get("store_logo"));
+            data.put("service_phone", shop.get("store_phone"));
+            data.put("store_mark", 5);
+            data.put("collect", follows.size());
+            data.put("is_collect", follows.stream().anyMatch(r -> Store.same(r.get("user_id"), user.get("id"))) ? 1 : 0);
+            data.put("category", category);
+            return data;
+        });
+
+        // SHOPPING_HOME_PRODUCTS_LIST: a shop's goods on sale, by category and keyword, sorted by
+        // price (1), comments (2) or sales (3)
+        server.on("/api/v1/5db113922d297", request -> {
+            request.user();
+            String storeId = request.require("store_id", "店铺不存在");
+            int cid = request.integer("cid", 0);
+            String keyword = request.get("keyword") == null ? "" : request.get("keyword").trim();
+            List<Map<String, Object>> rows = store.where("goods", r -> Store.same(r.get("store_id"), storeId)
+                    && !Store.same(r.get("is_sale"), 0)
+                    && (cid == 0 || Store.same(r.get("cid"), cid))
+                    && Store.text(r.get("name")).contains(keyword));
+            String sortField = "3".equals(request.get("sort")) ? "sales_sum"
+                    : "2".equals(request.get("sort")) ? "comment_count" : "1".equals(request.get("sort")) ? "shop_price" : null;
+            if (sortField != null) {
+                Comparator<Map<String, Object>> order = Comparator.comparingDouble(r -> Double.parseDouble(Store.text(r.get(sortField))));
+                rows.sort("asc".equals(request.get("order")) ? order : order.reversed());
+            }
+            int size = request.integer("pagesize", PAGE);
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (Map<String, Object> goods : Store.page(rows, request.integer("page", 1), size)) {
+                Map<String, Object> one = new LinkedHashMap<>();
+                for (String field : new String[]{"id", "name", "thumb", "shop_price", "market_price", "sales_sum"}) {
+                    one.put(field, goods.get(field));
+                }
+                page.add(one);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", page);
+            data.put("total", rows.size());
+            data.put("per_page", size);
+            return data;
+        });
+    }
+
+    /** Ends a live that is still open. */
+    static void end(Map<String, Object> live) {
+        live.put("status", ENDED);
+        live.put("end_time", now());
+        if (live.get("start_time") == null) {
+            live.put("start_time", live.get("end_time"));
+        }
+    }
+
+    /** The live of the request's stream, refused unless it is a live of the user. */
+    static Map<String, Object> liveOf(Store store, Request request) throws Refusal {
+        Map<String, Object> user = request.user();
+        Map<String, Object> live = store.find(LIVES, "stream", request.require("stream", "直播间不存在"));
+        if (live == null || !Store.same(live.get("user_id"), user.get("id"))) {
+            throw new Refusal("直播间不存在");
+        }
+        return live;
+    }
+
+    /** The shop's goods of the comma-separated ids (none for empty); refused when one is not the shop's. */
+    static List<Map<String, Object>> shopGoods(Store store, Map<String, Object> shop, String ids) throws Refusal {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        if (empty(ids)) {
+            return goods;
+        }
+        for (String id : ids.split(",")) {
+            Map<String, Object> one = store.find("goods", "id", id.trim());
+            if (one == null || !Store.same(one.get("store_id"), shop.get("store_id"))) {
+                throw new Refusal("商品不存在");
+            }
+            goods.add(one);
+        }
+        return goods;
+    }
+
+    private static void addGoods(Store store, String stream, Map<String, Object> goods) {
+        if (store.where(LIVE_GOODS, r -> Store.same(r.get("stream"), stream) && Store.same(r.get("goods_id"), goods.get("id"))).isEmpty()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("stream", stream);
+            row.put("goods_id", goods.get("id"));
+            store.insert(LIVE_GOODS, row);
+        }
+    }
+
+    /** Goods as a live shows them. */
+    private static Map<String, Object> liveGoods(Map<String, Object> goods) {
+        Map<String, Object> one = new LinkedHashMap<>();
+        one.put("goods_id", Store.text(goods.get("id")));
+        one.put("name", goods.get("name"));
+        one.put("thumb", goods.get("thumb"));
+        one.put("shop_price", goods.get("shop_price"));
+        one.put("market_price", goods.get("market_price"));
+        one.put("sales", goods.get("sales_sum"));
+        return one;
+    }
+
+    /** One page (of 10) of the rows with the paging fields. */
+    static Map<String, Object> paged(List<Map<String, Object>> rows, int page) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("data", Store.page(rows, page, PAGE));
+        data.put("total", rows.size());
+        data.put("current_page", page);
+        data.put("last_page", Math.max(1, (rows.size() + PAGE - 1) / PAGE));
+        return data;
+    }
+
+    /** The users who follow the shop. */
+    static List<Map<String, Object>> follows(Store store, Object storeId) {
+        return store.where(FOLLOWS, r -> Store.same(r.get("store_id"), storeId));
+    }
+
+    /** The viewers in the room now. */
+    static List<Map<String, Object>> online(Store store, String stream) {
+        return store.where(VIEWERS, r -> Store.same(r.get("stream"), stream) && Store.same(r.get("online"), 1));
+    }
+
+    /** Whether the user may not chat in the live now. */
+    static boolean muted(Store store, Map<String, Object> live, String uid) {
+        long now = System.currentTimeMillis();
+        return store.where(MUTES, r -> Store.same(r.get("stream"), live.get("stream")) && Store.same(r.get("user_id"), uid)
+                && (Store.same(r.get("until"), -1) || Long.parseLong(Store.text(r.get("until"))) > now)).size() > 0;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static boolean empty(String value) {
+        return value == null || value.trim().isEmpty() || "null".equals(value);
     }
 }

@@ -11,8 +11,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -32,6 +34,7 @@ public class ShopServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final AtomicInteger inFlight = new AtomicInteger();
+    private final List<Runnable> onStop = new ArrayList<>();
     public final Store store;
 
     private ShopServer(int port) throws IOException {
@@ -58,6 +61,12 @@ public class ShopServer {
 
     public void stop() {
         http.stop(0);
+        onStop.forEach(Runnable::run);
+    }
+
+    /** Runs the action when the server stops (for parts with their own threads, such as the live room). */
+    public void onStop(Runnable action) {
+        onStop.add(action);
     }
 
     /** The address to give the app as its SERVICE_PATH. */

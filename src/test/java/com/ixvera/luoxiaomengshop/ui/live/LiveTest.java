@@ -1,0 +1,100 @@
+package com.ixvera.luoxiaomengshop.ui.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.luoxiaomengshop.ServerTest;
+import com.ixvera.luoxiaomengshop.utils.AppUtils;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+/**
+ * Helpers of the live screens' tests: the merchant logged in with camera and microphone allowed,
+ * files in the shared folders, list rows, results handed back.
+ */
+public abstract class LiveTest extends ServerTest {
+
+    @Before
+    public void merchantWithCamera() throws ReflectiveOperationException {
+        loginAsMerchant();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // each test starts the clock anew: the last test's tap is no double tap of this one
+        Field lastClick = AppUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+    }
+
+    /** A small picture saved in the shared Pictures folder, as the camera app would leave it. */
+    protected static File picture(String name) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFE91E63);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Waits until the file is stored by the upload the screen started on its own thread. */
+    protected static void awaitUpload(String name) {
+        await(() -> server.store.find("uploads", "filename", name) != null);
+        settle();
+    }
+
+    /** The view of the list's row, the list laid out first. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " in the list");
+        }
+        return holder.itemView;
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it. */
+    protected static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        settle();
+    }
+
+    /** Picks the newest file in the picker screen the activity opened and hands it back. */
+    protected static void pickFirst(Activity activity) {
+        Activity picker = follow(activity);
+        android.widget.ListView list = findList(picker.getWindow().getDecorView());
+        list.performItemClick(null, 0, 0);
+        tap(withText(picker.getWindow().getDecorView(), "完成(1/1)"));
+        returnResult(picker, activity);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
