@@ -92,6 +92,7 @@ public class LiveRoom {
             client.set("uid", Store.text(user.get("id")));
             client.joinRoom(stream);
             if (Store.same(live.get("user_id"), user.get("id"))) {
+                live.put("anchor_online", 1);
                 client.sendEvent(EVENT_CONN, "{\"code\":1}");
                 return;
             }
@@ -127,6 +128,11 @@ public class LiveRoom {
             return;
         }
         synchronized (store) {
+            Map<String, Object> live = store.find(Live.LIVES, "stream", stream);
+            if (live != null && Store.same(live.get("user_id"), uid)) {
+                live.put("anchor_online", 0);
+                return;
+            }
             Map<String, Object> viewer = store.find(Live.VIEWERS, "key", stream + ":" + uid);
             if (viewer == null) {
                 return;

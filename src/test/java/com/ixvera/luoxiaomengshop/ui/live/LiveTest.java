@@ -7,11 +7,20 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ServerTest;
+import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.live.activity.OpenLiveActivity;
+import com.ixvera.luoxiaomengshop.ui.live.activity.PreLiveActivity;
 import com.ixvera.luoxiaomengshop.utils.AppUtils;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +29,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import shopserver.Store;
 
 /**
  * Helpers of the live screens' tests: the merchant logged in with camera and microphone allowed,
@@ -35,6 +49,51 @@ public abstract class LiveTest extends ServerTest {
         Field lastClick = AppUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+    }
+
+    /** The merchant's live opened from the start with the title: on air, its room joined. */
+    protected static OpenLiveActivity openLive(String title) {
+        MainActivity main = start(MainActivity.class);
+        tap(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(2));
+        PreLiveActivity preLive = follow(main);
+        ((EditText) preLive.findViewById(R.id.et_live_title)).setText(title);
+        tap(preLive.findViewById(R.id.tv_open_live));
+        OpenLiveActivity live = follow(preLive);
+        Map<String, Object> row = server.store.find("lives", "user_id", "101");
+        await(() -> Store.same(row.get("status"), 1) && Store.same(row.get("anchor_online"), 1));
+        return live;
+    }
+
+    /** A viewer (a seeded buyer) joined to the room of the live screen. */
+    protected static Viewer viewer(OpenLiveActivity live, String uid, String name) throws Exception {
+        String url = JsonParser.parseString(live.getIntent().getStringExtra("data")).getAsJsonObject().get("socket_url").getAsString();
+        Viewer viewer = new Viewer(url, live.getIntent().getStringExtra("stream"), uid, name);
+        await(viewer::joined);
+        return viewer;
+    }
+
+    /** The lines the live screen's chat list shows. */
+    protected static List<String> chat(OpenLiveActivity live) {
+        RecyclerView list = live.findViewById(R.id.rv_char_msg);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            lines.add(((TextView) row(list, i).findViewById(R.id.tv_msg)).getText().toString());
+        }
+        return lines;
+    }
+
+    /** Waits until the live screen's chat shows the line. */
+    protected static void awaitChat(OpenLiveActivity live, String line) {
+        await(() -> chat(live).contains(line));
+    }
+
+    /** The stream of the merchant's newest live. */
+    protected static String stream() {
+        String stream = null;
+        for (Map<String, Object> live : server.store.where("lives", r -> Store.same(r.get("user_id"), "101"))) {
+            stream = Store.text(live.get("stream"));
+        }
+        return stream;
     }
 
     /** A small picture saved in the shared Pictures folder, as the camera app would leave it. */

@@ -1,0 +1,56 @@
+package com.ixvera.luoxiaomengshop.ui.live;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+/**
+ * A viewer's app in a live room: joins the room's socket with the user's token, sends chat lines
+ * and keeps the messages the room sends it.
+ */
+class Viewer implements AutoCloseable {
+    final List<String> received = new CopyOnWriteArrayList<>();
+    private final Socket socket;
+    private final String uid;
+    private final String name;
+    private volatile boolean joined;
+
+    Viewer(String url, String stream, String uid, String name) throws Exception {
+        this.uid = uid;
+        this.name = name;
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        socket = IO.socket(url, options);
+        socket.on("broadcastingListen", args -> received.add(args[0].toString()));
+        socket.on("conn", args -> joined = args[0].toString().contains("\"code\":1"));
+        socket.on(Socket.EVENT_CONNECT, args -> socket.emit("conn",
+                "{\"stream\":\"" + stream + "\",\"user_token\":\"seed-token-" + uid + "\"}"));
+        socket.connect();
+    }
+
+    boolean joined() {
+        return joined;
+    }
+
+    boolean connected() {
+        return socket.connected();
+    }
+
+    void say(String text) {
+        socket.emit("broadcast", "{\"msg\":[{\"_method_\":\"SendMsg\",\"action\":\"0\",\"msgtype\":\"2\",\"ct\":\""
+                + text + "\",\"uid\":\"" + uid + "\",\"uname\":\"" + name + "\"}]}");
+    }
+
+    /** Whether a message the room sent holds the text. */
+    boolean heard(String text) {
+        return received.stream().anyMatch(m -> m.contains(text));
+    }
+
+    @Override
+    public void close() {
+        socket.off();
+        socket.disconnect();
+    }
+}
