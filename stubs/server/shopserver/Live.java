@@ -143,6 +143,40 @@ public class Live {
             return null;
         });
 
+        // LIVE_GET_ADMIN_TYPE: whether the anchor may mute or kick the user (status 1): the anchor
+        // is the one asking and the user is another one
+        server.on("/api/v2/6088d9e3d6d0d", request -> {
+            Map<String, Object> user = request.user();
+            String to = request.require("to_user_id", "请选择用户");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("status", Store.same(request.get("anchor_id"), user.get("id")) && !Store.same(to, user.get("id")) ? 1 : 0);
+            return data;
+        });
+
+        // LIVE_SHUT_UP: mutes a viewer of the anchor's open live for some minutes, or for the
+        // whole live (-100)
+        server.on("/api/v2/611c7b1a4a7db", request -> {
+            Map<String, Object> user = request.user();
+            if (!Store.same(request.get("anchor_id"), user.get("id"))) {
+                throw new Refusal("无权操作");
+            }
+            String viewer = request.require("user_id", "请选择用户");
+            int minutes = request.integer("second", 0);
+            if (minutes <= 0 && minutes != -100) {
+                throw new Refusal("禁言时间不正确");
+            }
+            Map<String, Object> live = openLive(store, user);
+            if (store.find(VIEWERS, "key", live.get("stream") + ":" + viewer) == null) {
+                throw new Refusal("该用户不在直播间");
+            }
+            Map<String, Object> mute = new LinkedHashMap<>();
+            mute.put("stream", live.get("stream"));
+            mute.put("user_id", viewer);
+            mute.put("until", minutes < 0 ? -1 : System.currentTimeMillis() + minutes * 60_000L);
+            store.insert(MUTES, mute);
+            return null;
+        });
+
         // SHOP_MAIN_LIVING_GOODS: a shop's card and its goods categories
         server.on("/api/v2/61332248ad7cc", request -> {
             Map<String, Object> user = request.user();
@@ -211,6 +245,16 @@ public class Live {
         if (live.get("start_time") == null) {
             live.put("start_time", live.get("end_time"));
         }
+    }
+
+    /** The user's live that has not ended, refused when there is none. */
+    static Map<String, Object> openLive(Store store, Map<String, Object> user) throws Refusal {
+        List<Map<String, Object>> open = store.where(LIVES, r -> Store.same(r.get("user_id"), user.get("id"))
+                && !Store.same(r.get("status"), ENDED));
+        if (open.isEmpty()) {
+            throw new Refusal("直播未开始");
+        }
+        return open.get(open.size() - 1);
     }
 
     /** The live of the request's stream, refused unless it is a live of the user. */

@@ -66,10 +66,14 @@ public abstract class LiveTest extends ServerTest {
 
     /** A viewer (a seeded buyer) joined to the room of the live screen. */
     protected static Viewer viewer(OpenLiveActivity live, String uid, String name) throws Exception {
-        String url = JsonParser.parseString(live.getIntent().getStringExtra("data")).getAsJsonObject().get("socket_url").getAsString();
-        Viewer viewer = new Viewer(url, live.getIntent().getStringExtra("stream"), uid, name);
+        Viewer viewer = new Viewer(viewerUrl(live), live.getIntent().getStringExtra("stream"), uid, name);
         await(viewer::joined);
         return viewer;
+    }
+
+    /** The address of the live screen's room. */
+    protected static String viewerUrl(OpenLiveActivity live) {
+        return JsonParser.parseString(live.getIntent().getStringExtra("data")).getAsJsonObject().get("socket_url").getAsString();
     }
 
     /** The lines the live screen's chat list shows. */
@@ -125,6 +129,17 @@ public abstract class LiveTest extends ServerTest {
             throw new AssertionError("no row " + position + " in the list");
         }
         return holder.itemView;
+    }
+
+    /** Taps the list's row that shows the text. */
+    protected static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (shows(row(list, i), text)) {
+                tap(row(list, i));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows \"" + text + "\"");
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */

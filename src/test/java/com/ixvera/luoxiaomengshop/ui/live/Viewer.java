@@ -15,7 +15,7 @@ class Viewer implements AutoCloseable {
     private final Socket socket;
     private final String uid;
     private final String name;
-    private volatile boolean joined;
+    private volatile String answer;
 
     Viewer(String url, String stream, String uid, String name) throws Exception {
         this.uid = uid;
@@ -24,14 +24,19 @@ class Viewer implements AutoCloseable {
         options.forceNew = true;
         socket = IO.socket(url, options);
         socket.on("broadcastingListen", args -> received.add(args[0].toString()));
-        socket.on("conn", args -> joined = args[0].toString().contains("\"code\":1"));
+        socket.on("conn", args -> answer = args[0].toString());
         socket.on(Socket.EVENT_CONNECT, args -> socket.emit("conn",
                 "{\"stream\":\"" + stream + "\",\"user_token\":\"seed-token-" + uid + "\"}"));
         socket.connect();
     }
 
+    /** The room's answer to joining, null until it came. */
+    String answer() {
+        return answer;
+    }
+
     boolean joined() {
-        return joined;
+        return answer != null && answer.contains("\"code\":1");
     }
 
     boolean connected() {

@@ -214,6 +214,7 @@ public class OpenLiveActivity extends BaseActivity implements OpenLivePresenter.
         // two must stay identical.
         mList.add("禁言");
         mList.add("踢人");
+        mList.add("拉黑");
         initPop();
         initLivePush();
         initGoods();
