@@ -177,6 +177,193 @@ public class Live {
             return null;
         });
 
+        // LIVE_ADD_COUPON: hands out some of a coupon's stock in the live room
+        server.on("/api/v2/64cb4d219da72", request -> {
+            Map<String, Object> live = onAir(liveOf(store, request));
+            Map<String, Object> coupon = store.find("coupons", "id", request.require("cid", "请选择一张优惠券"));
+            if (coupon == null || !Store.same(coupon.get("store_id"), live.get("store_id"))) {
+                throw new Refusal("优惠券不存在");
+            }
+            if (!Store.same(coupon.get("status"), "1")) {
+                throw new Refusal("优惠券已下架");
+            }
+            int number = request.integer("number", 0);
+            int left = Integer.parseInt(Store.text(coupon.get("last_stock")));
+            if (number <= 0) {
+                throw new Refusal("发放张数不能为空");
+            }
+            if (number > left) {
+                throw new Refusal("不能超过剩余张数");
+            }
+            coupon.put("last_stock", String.valueOf(left - number));
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("stream", live.get("stream"));
+            record.put("store_id", live.get("store_id"));
+            record.put("cid", Store.text(coupon.get("id")));
+            record.put("store_name", Shops.shopOf(store, request.user()).get("store_name"));
+            record.put("money", coupon.get("money"));
+            record.put("min_order_money", coupon.get("min_order_money"));
+            record.put("end_time", coupon.get("end_time"));
+            record.put("number", number);
+            record.put("current", 0);
+            record.put("status", 1);
+            record.put("create_time", now());
+            store.insert(COUPONS, record);
+            return null;
+        });
+
+        // YOUHUIQUAN_RECORD: the coupons handed out in a live, newest first
+        server.on("/api/v2/64cb4e6ddfaf4", request -> {
+            Map<String, Object> live = liveOf(store, request);
+            return paged(newestFirst(store.where(COUPONS, r -> Store.same(r.get("stream"), live.get("stream")))),
+                    request.integer("page", 1));
+        });
+
+        // OPERATE_COUPON: withdraws a hand-out nobody has taken from yet, or stops one; the coupons
+        // not taken go back to the coupon's stock
+        server.on("/api/v2/64cb4d77b9ca5", request -> {
+            Map<String, Object> record = handOut(store, request, COUPONS);
+            Map<String, Object> coupon = store.find("coupons", "id", record.get("cid"));
+            int back = number(record, "number") - number(record, "current");
+            if (coupon != null) {
+                coupon.put("last_stock", String.valueOf(Integer.parseInt(Store.text(coupon.get("last_stock"))) + back));
+            }
+            stopOrWithdraw(store, COUPONS, record);
+            return null;
+        });
+
+        // SCORE_INFO: the points the shop may hand out today, what is left of them and what is out
+        server.on("/api/v2/64cb641f49a63", request -> {
+            Map<String, Object> points = points(store, request.user());
+            int out = 0;
+            for (Map<String, Object> record : store.where(SCORES, r -> Store.same(r.get("store_id"), points.get("store_id"))
+                    && Store.same(r.get("status"), 1))) {
+                out += number(record, "residue_score");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("current", out);
+            data.put("residue", points.get("residue"));
+            data.put("today_score", points.get("today_score"));
+            return data;
+        });
+
+        // FABU_JIFEN: hands out points to a number of the live's viewers, from what is left today
+        server.on("/api/v2/64cb6397c4820", request -> {
+            Map<String, Object> live = onAir(liveOf(store, request));
+            Map<String, Object> points = points(store, request.user());
+            int number = request.integer("number", 0);
+            int score = request.integer("score", 0);
+            if (number <= 0) {
+                throw new Refusal("发放人数不能为空");
+            }
+            if (score <= 0) {
+                throw new Refusal("发放积分不能为空");
+            }
+            if (score > number(points, "residue")) {
+                throw new Refusal("发放积分不能超过" + points.get("residue"));
+            }
+            points.put("residue", number(points, "residue") - score);
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("stream", live.get("stream"));
+            record.put("store_id", live.get("store_id"));
+            record.put("number", number);
+            record.put("current", 0);
+            record.put("score", score);
+            record.put("residue_score", score);
+            record.put("status", 1);
+            record.put("create_time", now());
+            store.insert(SCORES, record);
+            return null;
+        });
+
+        // LIVE_SCORE_RECORD: the points handed out in a live, newest first
+        server.on("/api/v2/64cb6467b88a1", request -> {
+            Map<String, Object> live = liveOf(store, request);
+            return paged(newestFirst(store.where(SCORES, r -> Store.same(r.get("stream"), live.get("stream")))),
+                    request.integer("page", 1));
+        });
+
+        // OPERATE_SCORE: withdraws a points hand-out nobody has taken from yet, or stops one; the
+        // points not taken go back to what is left today
+        server.on("/api/v2/64cb8b7d59e71", request -> {
+            Map<String, Object> record = handOut(store, request, SCORES);
+            Map<String, Object> points = points(store, request.user());
+            points.put("residue", number(points, "residue") + number(record, "residue_score"));
+            record.put("residue_score", 0);
+            stopOrWithdraw(store, SCORES, record);
+            return null;
+        });
+
+        // LIVE_HOME_USER_LIST: the live's viewers online, a page of num
+        server.on("/api/v2/5fcb4f14a22d7", request -> {
+            Map<String, Object> live = liveOf(store, request);
+            List<Map<String, Object>> lists = new ArrayList<>();
+            List<Map<String, Object>> online = online(store, Store.text(live.get("stream")));
+            for (Map<String, Object> viewer : Store.page(online, request.integer("page", 1), request.integer("num", 20))) {
+                Map<String, Object> one = new LinkedHashMap<>();
+                one.put("nickname", viewer.get("nickname"));
+                one.put("headimgurl", viewer.get("headimgurl"));
+                one.put("light", viewer.get("light"));
+                lists.add(one);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("nums", online.size());
+            data.put("lists", lists);
+            return data;
+        });
+
+        // CLOSE_LIVE_AND_STATISTICS: ends the live (once) and tells how it went
+        server.on("/api/v2/5fca021761cda", request -> {
+            Map<String, Object> live = liveOf(store, request);
+            if (!Store.same(live.get("status"), ENDED)) {
+                end(live);
+            }
+            String start = Store.text(live.get("start_time"));
+            String end = Store.text(live.get("end_time"));
+            int light = 0;
+            List<Map<String, Object>> viewers = store.where(VIEWERS, r -> Store.same(r.get("stream"), live.get("stream")));
+            for (Map<String, Object> viewer : viewers) {
+                light += number(viewer, "light");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("title", live.get("title"));
+            data.put("thumb", live.get("thumb"));
+            data.put("start_time", start);
+            data.put("end_time", end);
+            data.put("duration", (time(end).getTime() - time(start).getTime()) / 1000);
+            data.put("users", viewers.size());
+            data.put("light", light);
+            data.put("imcount", live.get("imcount"));
+            data.put("orders", live.get("orders"));
+            data.put("goods", store.where(LIVE_GOODS, r -> Store.same(r.get("stream"), live.get("stream"))).size());
+            data.put("fans", newFans(store, live.get("store_id"), start, end).size());
+            return data;
+        });
+
+        // FOLLOW_ATTENTION: the fans (followers of the user's shop) gained between the two times (type 2)
+        server.on("/api/v1/5cb6c07f79fb8", request -> {
+            Map<String, Object> user = request.user();
+            if (!"2".equals(request.get("type"))) {
+                throw new Refusal("参数错误：type");
+            }
+            if (!Store.same(request.get("user_id"), user.get("id"))) {
+                throw new Refusal("无权查看");
+            }
+            List<Map<String, Object>> fans = new ArrayList<>();
+            for (Map<String, Object> follow : newFans(store, user.get("store_id"),
+                    request.require("start_time", "参数错误：start_time"), request.require("end_time", "参数错误：end_time"))) {
+                Map<String, Object> fan = store.find("users", "id", follow.get("user_id"));
+                Map<String, Object> one = new LinkedHashMap<>();
+                one.put("user_nickname", fan == null ? "" : fan.get("user_nickname"));
+                one.put("head_img", fan == null ? "" : fan.get("head_img"));
+                fans.add(one);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", fans);
+            data.put("total", fans.size());
+            return data;
+        });
+
         // SHOP_MAIN_LIVING_GOODS: a shop's card and its goods categories
         server.on("/api/v2/61332248ad7cc", request -> {
             Map<String, Object> user = request.user();
@@ -185,7 +372,8 @@ public class Live {
                 throw new Refusal("店铺不存在");
             }
             List<Map<String, Object>> category = new ArrayList<>();
-            for (Map<String, Object> cate : store.where("goods_categories", r -> Store.same(r.get("store_id"), shop.get("store_id")))) {
+            for (Map<String, Object> cate : store.where("goods_categories", r -> Store.same(r.get("store_id"), shop.get("store_id"))
+                    && (r.get("pid") == null || Store.same(r.get("pid"), "0")))) {
                 Map<String, Object> one = new LinkedHashMap<>();
                 one.put("id", Store.text(cate.get("id")));
                 one.put("name", cate.get("name"));
@@ -213,12 +401,13 @@ public class Live {
             String keyword = request.get("keyword") == null ? "" : request.get("keyword").trim();
             List<Map<String, Object>> rows = store.where("goods", r -> Store.same(r.get("store_id"), storeId)
                     && !Store.same(r.get("is_sale"), 0)
-                    && (cid == 0 || Store.same(r.get("cid"), cid))
+                    && (cid == 0 || inCategory(store, r.get("cid"), cid))
                     && Store.text(r.get("name")).contains(keyword));
-            String sortField = "3".equals(request.get("sort")) ? "sales_sum"
-                    : "2".equals(request.get("sort")) ? "comment_count" : "1".equals(request.get("sort")) ? "shop_price" : null;
-            if (sortField != null) {
-                Comparator<Map<String, Object>> order = Comparator.comparingDouble(r -> Double.parseDouble(Store.text(r.get(sortField))));
+            String sort = request.get("sort") == null ? "" : request.get("sort");
+            if (sort.matches("[123]")) {
+                Comparator<Map<String, Object>> order = Comparator.comparingDouble(r -> "2".equals(sort)
+                        ? store.where("comments", c -> Store.same(c.get("goods_id"), r.get("id"))).size()
+                        : Double.parseDouble(Store.text(r.get("1".equals(sort) ? "shop_price" : "sales_sum"))));
                 rows.sort("asc".equals(request.get("order")) ? order : order.reversed());
             }
             int size = request.integer("pagesize", PAGE);
@@ -236,6 +425,79 @@ public class Live {
             data.put("per_page", size);
             return data;
         });
+    }
+
+    /** Whether the goods category is the category or one under it. */
+    static boolean inCategory(Store store, Object goodsCid, int cid) {
+        for (Map<String, Object> cate = store.find("goods_categories", "id", goodsCid); cate != null;
+                cate = store.find("goods_categories", "id", cate.get("pid"))) {
+            if (Store.same(cate.get("id"), cid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The live, refused when it has ended. */
+    static Map<String, Object> onAir(Map<String, Object> live) throws Refusal {
+        if (Store.same(live.get("status"), ENDED)) {
+            throw new Refusal("直播已结束");
+        }
+        return live;
+    }
+
+    /** The hand-out (coupons or points) of the request's id, refused unless it is the shop's and still going. */
+    private static Map<String, Object> handOut(Store store, Request request, String table) throws Refusal {
+        Map<String, Object> user = request.user();
+        Map<String, Object> record = store.find(table, "id", request.require("id", "参数错误：id"));
+        if (record == null || !Store.same(record.get("store_id"), user.get("store_id"))) {
+            throw new Refusal("发放记录不存在");
+        }
+        if (!Store.same(record.get("status"), 1)) {
+            throw new Refusal("已停止发放");
+        }
+        return record;
+    }
+
+    /** A hand-out nobody has taken from is withdrawn (gone); another one stops (status 2). */
+    private static void stopOrWithdraw(Store store, String table, Map<String, Object> record) {
+        if (number(record, "current") == 0) {
+            store.table(table).remove(record);
+        } else {
+            record.put("status", ENDED);
+        }
+    }
+
+    /** The shop's points for handing out, refused when it has none. */
+    private static Map<String, Object> points(Store store, Map<String, Object> user) throws Refusal {
+        Map<String, Object> points = store.find(POINTS, "store_id", user.get("store_id"));
+        if (points == null) {
+            throw new Refusal("店铺暂无可发放积分");
+        }
+        return points;
+    }
+
+    /** The follows of the shop made between the two times (both taken in). */
+    private static List<Map<String, Object>> newFans(Store store, Object storeId, String start, String end) {
+        return store.where(FOLLOWS, r -> Store.same(r.get("store_id"), storeId)
+                && Store.text(r.get("create_time")).compareTo(start) >= 0 && Store.text(r.get("create_time")).compareTo(end) <= 0);
+    }
+
+    private static int number(Map<String, Object> row, String field) {
+        return Integer.parseInt(Store.text(row.get(field)));
+    }
+
+    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {
+        rows.sort(Comparator.comparingLong((Map<String, Object> r) -> Long.parseLong(Store.text(r.get("id")))).reversed());
+        return rows;
+    }
+
+    private static Date time(String text) throws Refusal {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text);
+        } catch (java.text.ParseException e) {
+            throw new Refusal("时间格式不正确");
+        }
     }
 
     /** Ends a live that is still open. */
