@@ -87,10 +87,7 @@ public class Goods {
         for (Map<String, Object> row : store.where("goods_categories",
                 row -> Store.same(row.get("store_id"), storeId) && Store.same(row.get("pid"), pid))) {
             Map<String, Object> category = new LinkedHashMap<>(row);
-            List<Map<String, Object>> child = categories(store, storeId, Store.text(row.get("id")));
-            if (!child.isEmpty()) {
-                category.put("child", child);
-            }
+            category.put("child", categories(store, storeId, Store.text(row.get("id"))));
             list.add(category);
         }
         return list;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.BatchManageActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.GoodCategoryActivity;
 
 import org.junit.Test;
 
@@ -86,5 +87,24 @@ public class GoodsTabTest extends GoodsScreens {
         tap(withText(shownDialog(), "确定"));
         assertEquals("上架中的商品不能删除，请先下架", latestToast());
         assertEquals(6, server.store.table("goods").size());
+    }
+
+    @Test
+    public void aThirdLevelCategoryFiltersTheGoods() {
+        loginAsMerchant();
+        MainActivity main = start(MainActivity.class);
+        openGoodsTab(main);
+        tap(main, "分类");
+        GoodCategoryActivity categories = follow(main);
+        assertEquals(asList("美妆护肤", "生活服务"), rows(categories.findViewById(R.id.cagegory_left_view), R.id.category_left_name));
+        RecyclerView right = categories.findViewById(R.id.cagegory_right_view);
+        assertEquals(asList("面部护理", "彩妆", "美容美体"), rows(right, R.id.tv_title));
+        RecyclerView grid = row(right, R.id.tv_title, "面部护理").findViewById(R.id.rv_classify_second);
+        assertEquals(asList("面霜", "精华"), rows(grid, R.id.tv_name));
+
+        tap(row(grid, R.id.tv_name, "面霜"));
+        assertTrue(categories.isFinishing());
+        assertEquals(asList("玫瑰保湿面霜", "补水面膜"), goodsShown(main));
+        assertTrue(shows(main.findViewById(R.id.tb_layout), "全部(2)"));
     }
 }
