@@ -18,6 +18,7 @@ public class SubclassSpecAdapter extends CommonQuickAdapter<ProductDetailBean.Sp
     public SubclassSpecAdapter(Context context) {
         super(R.layout.item_subclass_spec);
         this.mContext = context;
+        addChildClickViewIds(R.id.tv_spec);
     }
 
     @Override
