@@ -60,4 +60,31 @@ public class GoodsDetailTest extends GoodsScreens {
         assertEquals("¥159.00", text(specs, R.id.tv_price));
         assertEquals("库存：40", text(specs, R.id.tv_stock));
     }
+
+    @Test
+    public void offShelfFromTheDetail() {
+        GoodManageDetailActivity detail = openDetail("修护精华液");
+        tap(detail, "下架");
+        tap(withText(shownDialog(), "确定"));
+        assertTrue(detail.isFinishing());
+        assertEquals("0", Store.text(server.store.find("goods", "id", "10002").get("is_sale")));
+    }
+
+    @Test
+    public void aCouponTakenFromTheCouponPopup() {
+        GoodManageDetailActivity detail = openDetail("玫瑰保湿面霜");
+        tap(detail.findViewById(R.id.collecting_vouchers));
+        RecyclerView coupons = shownPopup().findViewById(R.id.rv_counpon);
+        assertEquals(asList("平台满99减9", "满200减30", "满100减10"), rows(coupons, R.id.tv_title));
+        tap(row(coupons, R.id.tv_title, "满100减10"));
+        assertEquals("领取成功", latestToast());
+        assertEquals("79", server.store.find("coupons", "id", "10001").get("last_stock"));
+        assertEquals(1, server.store.where("user_coupons", row -> Store.same(row.get("cid"), "10001")).size());
+
+        tap(row(coupons, R.id.tv_title, "满100减10"));
+        assertEquals("您已领取过该优惠券", latestToast());
+        tap(row(coupons, R.id.tv_title, "满200减30"));
+        assertEquals("优惠券已领完", latestToast());
+        assertEquals("79", server.store.find("coupons", "id", "10001").get("last_stock"));
+    }
 }
