@@ -2,15 +2,19 @@ package com.ixvera.luoxiaomengshop.ui.home;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.AllCommentsActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.CommentsDetailActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.GoodManageDetailActivity;
 
 import org.junit.Test;
@@ -86,5 +90,28 @@ public class GoodsDetailTest extends GoodsScreens {
         tap(row(coupons, R.id.tv_title, "满200减30"));
         assertEquals("优惠券已领完", latestToast());
         assertEquals("79", server.store.find("coupons", "id", "10001").get("last_stock"));
+    }
+
+    @Test
+    public void allCommentsAndAReplyToOne() {
+        GoodManageDetailActivity detail = openDetail("玫瑰保湿面霜");
+        tap(detail.findViewById(R.id.ll_all_comment));
+        AllCommentsActivity all = follow(detail);
+        RecyclerView comments = all.findViewById(R.id.rcv_comment_view);
+        assertEquals(asList("包装有点压坏了", "很滋润，味道也好闻"), rows(comments, R.id.tv_comment_content_name));
+        assertEquals(View.GONE, row(comments, R.id.tv_comment_content_name, "包装有点压坏了").findViewById(R.id.tv_answer).getVisibility());
+
+        tap(row(comments, R.id.tv_comment_content_name, "很滋润，味道也好闻").findViewById(R.id.tv_answer));
+        CommentsDetailActivity reply = follow(all);
+        assertTrue(shows(reply.getWindow().getDecorView(), "很滋润，味道也好闻"));
+        tap(reply, "发送");
+        assertEquals("请输入回复内容", latestToast());
+        assertFalse(reply.isFinishing());
+
+        ((EditText) reply.findViewById(R.id.edit_input)).setText("谢谢喜欢，欢迎再来");
+        tap(reply, "发送");
+        assertTrue(reply.isFinishing());
+        assertEquals("谢谢喜欢，欢迎再来", server.store.find("comments", "id", "10001").get("replay"));
+        assertEquals(View.GONE, row(comments, R.id.tv_comment_content_name, "很滋润，味道也好闻").findViewById(R.id.tv_answer).getVisibility());
     }
 }
