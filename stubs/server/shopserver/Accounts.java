@@ -38,8 +38,10 @@ public class Accounts {
             if ("2".equals(type) && store.find("users", "_mobile", mobile) == null) {
                 throw new Refusal("该手机号未注册");
             }
-            store.values.put(codeKey(mobile, type), String.format("%06d", RANDOM.nextInt(1000000)));
-            return null;
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            store.values.put(codeKey(mobile, type), code);
+            // a test request (is_test 1) gets the code in the answer as well
+            return "1".equals(request.get("is_test")) ? Map.of("code", code) : null;
         });
 
         // set a new login password with an SMS code (forgotten password: type 2)

@@ -15,6 +15,7 @@ import com.example.framwork.utils.SPUtils;
 import com.ixvera.luoxiaomengshop.common.AccountManger;
 import com.ixvera.luoxiaomengshop.model.UserInfo;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +42,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
     protected static ShopServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -54,6 +59,21 @@ public abstract class ServerTest {
     @Before
     public void resetServer() throws Exception {
         server.store.reset();
+    }
+
+    /** Closes the screens the test started, so that none of them hears the next test's events. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            try {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
+            } catch (RuntimeException ignored) {
+                // a screen that cannot close cleanly is left as it is
+            }
+        }
+        started.clear();
     }
 
     protected static AppApplication app() {
@@ -84,7 +104,9 @@ public abstract class ServerTest {
 
     /** Starts a screen with the intent and waits for the answers it asked the server for. */
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        started.add(controller);
+        T activity = controller.setup().get();
         settle();
         return activity;
     }
@@ -145,9 +167,13 @@ public abstract class ServerTest {
         }
     }
 
-    /** Taps the view, then lets the answers it asked for arrive. */
+    /** Taps the view (or the nearest one around it that listens), then lets the answers it asked for arrive. */
     protected static void tap(View view) {
-        if (!view.performClick()) {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.performClick()) {
             throw new AssertionError("nothing happens on a tap on " + view);
         }
         settle();
@@ -195,10 +221,15 @@ public abstract class ServerTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The content of the dialog on show, or null. */
+    /** The content of the newest dialog on show, or null. */
     protected static View shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     /** The content of the popup window on show, or null. */

@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity {
                 showTwoDialog("提示", "首次登录奇星妍商家端，您可以通过忘记密码设置密码，现在去设置密码？", "取消", "设置", new QuickActivity.IDialogListener() {
                     @Override
                     public void rightClick() {
-                        SPUtils.getInstance().put(mActivity, "IS_FIRST_LOGIN", "0");
+                        SPUtils.getInstance().put(mActivity, "IS_FIRST_LOGIN", "1");
                         dismissQuickDialog();
                         Goto.goForgetPwd(mActivity);
                     }

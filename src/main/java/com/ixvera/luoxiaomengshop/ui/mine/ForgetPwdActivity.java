@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.AccountManger;
 import com.ixvera.luoxiaomengshop.common.BaseActivity;
-import com.ixvera.luoxiaomengshop.common.Goto;
 import com.ixvera.luoxiaomengshop.ui.mine.presenter.AccountPresenter;
 import com.ixvera.luoxiaomengshop.ui.mine.presenter.LoginPresenter;
 import com.ixvera.luoxiaomengshop.utils.InputCheckUtil;
@@ -80,11 +79,6 @@ public class ForgetPwdActivity extends BaseActivity implements
         viewTop.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         getCodeP = new LoginPresenter(mActivity, this);
         mResetPasswordPresenter = new AccountPresenter(mActivity, this);
-        // A user who is already logged in is sent to the main screen and this screen closes.
-        if (isLogin(false)) {
-            Goto.goMain(mActivity);
-            finish();
-        }
     }
 
     @OnClick({R.id.iv_back, R.id.iv_watch, R.id.tv_code, R.id.tv_login})
