@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.example.framwork.noHttp.CallServer;
 import com.example.framwork.utils.SPUtils;
 import com.ixvera.luoxiaomengshop.common.AccountManger;
 import com.ixvera.luoxiaomengshop.model.UserInfo;
@@ -27,11 +28,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import shopserver.ShopServer;
 
 /**
@@ -129,18 +132,32 @@ public abstract class ServerTest {
         }
     }
 
-    /** Lets the server's answers arrive: runs the main looper until no request is outstanding. */
+    /**
+     * Lets the server's answers arrive: runs the main looper until no request is on its way (in
+     * the app's request queue or at the server) and the looper has nothing left to do.
+     */
     protected static void settle() {
         long quietSince = System.currentTimeMillis();
-        long end = quietSince + 10000;
+        long end = quietSince + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (server.busy()) {
+            if (server.busy() || requestsOnTheirWay() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 150) {
+            } else if (System.currentTimeMillis() - quietSince > 50) {
                 return;
             }
             sleep();
+        }
+    }
+
+    /** The requests that the app's request queue (CallServer) has not answered yet. */
+    private static int requestsOnTheirWay() {
+        try {
+            Field client = CallServer.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(CallServer.getRequestInstance())).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
