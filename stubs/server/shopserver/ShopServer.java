@@ -66,7 +66,9 @@ public class ShopServer {
     }
 
     public void on(String path, Route route) {
-        routes.put(path, route);
+        if (routes.put(path, route) != null) {
+            throw new IllegalStateException("two areas answer " + path);
+        }
     }
 
     /** Serves every address under the path with the handler, as it is (no envelope). */
