@@ -33,7 +33,7 @@ public class LiveGoodsTest extends LiveTest {
         ShopSelectActivity select = follow(library);
         RecyclerView shopGoods = select.findViewById(R.id.rlv_right_list);
         tap(row(shopGoods, 0));
-        tap(row(shopGoods, 2));
+        tap(row(shopGoods, 1));
         tap(select, "完成");
         assertEquals("添加成功", latestToast());
         assertEquals(2, liveGoods());
@@ -43,13 +43,13 @@ public class LiveGoodsTest extends LiveTest {
         tap(live.findViewById(R.id.tv_goods_libray));
         library = follow(live);
         RecyclerView list = library.findViewById(R.id.rlv_right_list);
-        assertTrue(shows(row(list, 0), "修护精华"));
-        assertTrue(shows(row(list, 1), "清透爽肤水"));
+        assertTrue(shows(row(list, 0), "修护精华液"));
+        assertTrue(shows(row(list, 1), "玫瑰保湿面霜"));
         tap(library, "批量删除");
         assertEquals("删除商品不能为空", latestToast());
         tap(row(list, 0).findViewById(R.id.iv_delete));
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(shows(row(list, 0), "清透爽肤水"));
+        assertTrue(shows(row(list, 0), "玫瑰保湿面霜"));
         tap(row(list, 0).findViewById(R.id.iv_select));
         tap(library, "批量删除");
         assertEquals(0, liveGoods());

@@ -56,19 +56,21 @@ public class PreLiveActivityTest extends LiveTest {
     @Test
     public void goodsPickedFromTheShopGoWithTheLive() {
         PreLiveActivity preLive = openPreLive();
-        ((EditText) preLive.findViewById(R.id.et_live_title)).setText("彩妆专场");
+        ((EditText) preLive.findViewById(R.id.et_live_title)).setText("护肤专场");
         RecyclerView grid = preLive.findViewById(R.id.rv_goods);
         tap(row(grid, 0));
         ShopSelectActivity select = follow(preLive);
         RecyclerView categories = select.findViewById(R.id.rlv_left_list);
         RecyclerView goods = select.findViewById(R.id.rlv_right_list);
-        assertTrue(shows(row(categories, 1), "彩妆"));
-        assertTrue(shows(row(goods, 0), "修护精华"));
+        assertTrue(shows(row(categories, 1), "生活服务"));
+        assertTrue(shows(row(goods, 0), "修护精华液"));
         tap(select, "完成");
         assertEquals("请选择商品", latestToast());
 
         tap(row(categories, 1));
-        assertEquals(2, goods.getAdapter().getItemCount());
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertTrue(shows(row(goods, 0), "皮肤管理体验"));
+        tap(row(categories, 0));
         tap(row(goods, 0));
         tap(row(goods, 1));
         tap(select, "完成");
@@ -78,10 +80,10 @@ public class PreLiveActivityTest extends LiveTest {
 
         String stream = Store.text(server.store.find("lives", "user_id", "101").get("stream"));
         assertEquals(2, server.store.where("live_goods", r -> Store.same(r.get("stream"), stream)).size());
-        assertNotNull(server.store.find("live_goods", "goods_id", 15004));
-        assertNotNull(server.store.find("live_goods", "goods_id", 15005));
+        assertNotNull(server.store.find("live_goods", "goods_id", "10001"));
+        assertNotNull(server.store.find("live_goods", "goods_id", "10002"));
         Intent open = shadowOf(preLive).getNextStartedActivity();
-        assertEquals("15005,15004", open.getStringExtra("goods"));
+        assertEquals("10002,10001", open.getStringExtra("goods"));
     }
 
     @Test
