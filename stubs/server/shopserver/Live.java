@@ -392,6 +392,30 @@ public class Live {
             return data;
         });
 
+        // SHOPPING_PRODUCT_DETAIL_FAVORITE: follows a shop (type 4), or no longer follows it
+        server.on("/api/v1/5d89f462c9c21", request -> {
+            Map<String, Object> user = request.user();
+            if (!"4".equals(request.get("type"))) {
+                throw new Refusal("参数错误：type");
+            }
+            Map<String, Object> shop = store.find("stores", "store_id", request.require("collect_id", "店铺不存在"));
+            if (shop == null) {
+                throw new Refusal("店铺不存在");
+            }
+            List<Map<String, Object>> mine = store.where(FOLLOWS, r -> Store.same(r.get("store_id"), shop.get("store_id"))
+                    && Store.same(r.get("user_id"), user.get("id")));
+            if (mine.isEmpty()) {
+                Map<String, Object> follow = new LinkedHashMap<>();
+                follow.put("store_id", shop.get("store_id"));
+                follow.put("user_id", Store.text(user.get("id")));
+                follow.put("create_time", now());
+                store.insert(FOLLOWS, follow);
+            } else {
+                store.table(FOLLOWS).removeAll(mine);
+            }
+            return null;
+        });
+
         // SHOPPING_HOME_PRODUCTS_LIST: a shop's goods on sale, by category and keyword, sorted by
         // price (1), comments (2) or sales (3)
         server.on("/api/v1/5db113922d297", request -> {

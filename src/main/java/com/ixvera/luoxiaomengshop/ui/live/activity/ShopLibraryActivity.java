@@ -178,10 +178,12 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
         rightAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // The select icon toggles the row's flag in place. getIds later reads that flag.
+                // A tap on the row (the adapter reports its ll_item) toggles the row's flag in place.
+                // getIds later reads that flag.
                 RecommandBean bean = (RecommandBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_select:
+                    case R.id.ll_item:
                         if (bean.isSelect()) {
                             ((RecommandBean) adapter.getData().get(position)).setSelect(false);
                         } else {
