@@ -105,12 +105,14 @@ public class MyLiveGoodsActivity extends BaseTitleActivity implements MyLiveGood
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the already selected category does nothing; otherwise every flag is
-                // cleared first so only one category stays selected.
+                // cleared first so only one category stays selected, and its page of goods shows.
                 if (leftAdapter.getItem(position).isSelect())
                     return;
                 for (int i = 0; i < leftAdapter.getItemCount(); i++)
                     leftAdapter.getItem(i).setSelect(false);
                 leftAdapter.getItem(position).setSelect(true);
+                leftAdapter.notifyDataSetChanged();
+                vpGoods.setCurrentItem(position);
 
             }
         });
