@@ -364,6 +364,34 @@ public class Live {
             return data;
         });
 
+        // VIDEO_UPLOAD_MODIFY: saves a short video of the shop (its uploaded file, title, text and goods)
+        server.on("/api/v2/60ece8d598b2d", request -> {
+            Map<String, Object> user = request.user();
+            String title = request.require("title", "请输入标题");
+            String content = request.require("content", "请输入内容");
+            Map<String, Object> file = store.find(Uploads.TABLE, "id", request.require("file_id", "请上传视频"));
+            if (file == null) {
+                throw new Refusal("视频不存在");
+            }
+            Map<String, Object> thumb = empty(request.get("thumb")) ? file : store.find(Uploads.TABLE, "id", request.get("thumb"));
+            List<Map<String, Object>> goods = shopGoods(store, Shops.shopOf(store, user), request.get("goods"));
+            Map<String, Object> video = new LinkedHashMap<>();
+            video.put("store_id", user.get("store_id"));
+            video.put("user_id", Store.text(user.get("id")));
+            video.put("title", title);
+            video.put("content", content);
+            video.put("file_id", Store.text(file.get("id")));
+            video.put("path", file.get("path"));
+            video.put("thumb", thumb == null ? "" : thumb.get("path"));
+            video.put("goods_id", goods.isEmpty() ? "" : Store.text(goods.get(0).get("id")));
+            video.put("music_id", Store.text(request.get("music_id")));
+            video.put("create_time", now());
+            store.insert("videos", video);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("aid", Store.text(video.get("id")));
+            return data;
+        });
+
         // SHOP_MAIN_LIVING_GOODS: a shop's card and its goods categories
         server.on("/api/v2/61332248ad7cc", request -> {
             Map<String, Object> user = request.user();

@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.live.activity.MyLiveGoodsActivity;
 import com.ixvera.luoxiaomengshop.ui.live.activity.OpenLiveActivity;
 import com.ixvera.luoxiaomengshop.ui.live.activity.PreLiveActivity;
 import com.ixvera.luoxiaomengshop.utils.AppUtils;
@@ -157,7 +160,13 @@ public abstract class LiveTest extends ServerTest {
         returnResult(picker, activity);
     }
 
-    private static android.widget.ListView findList(View view) {
+    /** The goods list of the category page on show in the goods picker. */
+    protected static RecyclerView shownGoods(MyLiveGoodsActivity screen) {
+        ViewPager pages = screen.findViewById(R.id.vp_goods);
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).requireView().findViewById(R.id.rv_goods);
+    }
+
+    protected static android.widget.ListView findList(View view) {
         if (view instanceof android.widget.ListView) {
             return (android.widget.ListView) view;
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.Goto;
@@ -15,13 +14,6 @@ import com.ixvera.luoxiaomengshop.ui.live.activity.MyLiveGoodsActivity;
 import org.junit.Test;
 
 public class MyLiveGoodsActivityTest extends LiveTest {
-
-    /** The goods list of the pager's page on show. */
-    private static RecyclerView shownGoods(MyLiveGoodsActivity screen) {
-        ViewPager pages = screen.findViewById(R.id.vp_goods);
-        return ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter())
-                .getItem(pages.getCurrentItem()).requireView().findViewById(R.id.rv_goods);
-    }
 
     @Test
     public void ownGoodsArePickedByCategory() {

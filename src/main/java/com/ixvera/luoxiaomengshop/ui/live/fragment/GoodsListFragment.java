@@ -169,7 +169,8 @@ public class GoodsListFragment extends BaseFragment implements HotMorePresenter.
      */
     public List<MyGoodsBean.DataBean> selectGoods() {
         List<MyGoodsBean.DataBean> goodsList = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
+        // a page never shown has loaded nothing (and has no adapter yet)
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             if (adapter.getItem(i).isSelect()) {
                 MyGoodsBean.DataBean bean = new MyGoodsBean.DataBean();
                 bean.setId(adapter.getItem(i).getId() + "");

@@ -1,6 +1,8 @@
 package com.ixvera.luoxiaomengshop.ui.video.presenter;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.ixvera.luoxiaomengshop.common.BaseRequestInfo;
@@ -78,8 +80,8 @@ public class UploadVideoPresenter extends BasePresenter {
     }
 
     /**
-     * The form fields are read on the calling thread, but the POST runs on a new thread, so
-     * saveVideoSuccess arrives off the main thread.
+     * The form fields are read on the calling thread and the POST runs on a new thread;
+     * saveVideoSuccess is handed back to the main thread.
      */
     public void uploadVideo(OSSHashSecretBean mOssHashSecretBean, String path, String filename) throws IOException {
         Map<String, String> jsonParam = new HashMap<>();
@@ -104,7 +106,7 @@ public class UploadVideoPresenter extends BasePresenter {
                     Log.d("====", " upload jsonString =" + jsonString);
                     // The id is read from the "data" node of the upload response body.
                     UploadImageBean bean = JSONUtils.jsonString2Bean(JSONUtils.getNoteJson(jsonString, "data"), UploadImageBean.class);
-                    uploadVideo.saveVideoSuccess(bean.getId());
+                    new Handler(Looper.getMainLooper()).post(() -> uploadVideo.saveVideoSuccess(bean.getId()));
                 } catch (IOException e) {
                     // Failures inside the upload thread are only logged and no callback fires.
                     e.printStackTrace();
