@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Live selling: preparing, opening and running a live room, its goods, coupons, points and viewers; short videos.
@@ -58,7 +59,8 @@ public class Live {
             live.put("light", 0);
             live.put("orders", 0);
             store.insert(LIVES, live);
-            String stream = "live_" + live.get("id");
+            // unique over restarts of the store, so a late message of an earlier room finds no live
+            String stream = "live_" + live.get("id") + "_" + UUID.randomUUID().toString().substring(0, 8);
             live.put("stream", stream);
             for (Map<String, Object> one : goods) {
                 addGoods(store, stream, one);
