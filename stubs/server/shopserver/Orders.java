@@ -1,10 +1,167 @@
 package shopserver;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Mail orders, after-sales, reservation and group orders (orders table and its neighbours).
+ * An order row holds the fields the app's order beans read (status: 0 unpaid, 1 paid and waiting
+ * to be shipped, 2 shipped, 3 received, 4 completed, -1 cancelled; sale_type 1 mail, 2
+ * reservation), its goods as a list, and the receiver's fields flat.
  */
 public class Orders {
 
     static void register(ShopServer server) {
+        Store store = server.store;
+
+        // HOME_ORDER_DATA: today's and all paid orders of the shop, their amounts and the income
+        server.on("/api/v2/6114bedd04b64", request -> {
+            Map<String, Object> shop = Shops.shopOf(store, request.user());
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            int todayCount = 0;
+            int count = 0;
+            BigDecimal todayMoney = BigDecimal.ZERO;
+            BigDecimal todayIncome = BigDecimal.ZERO;
+            BigDecimal allMoney = BigDecimal.ZERO;
+            BigDecimal allIncome = BigDecimal.ZERO;
+            for (Map<String, Object> order : shopOrders(store, shop.get("store_id"))) {
+                if (status(order) < 1) {
+                    continue;
+                }
+                BigDecimal paid = money(order.get("payable_money"));
+                BigDecimal income = paid.subtract(money(order.get("commis_fee")));
+                count++;
+                allMoney = allMoney.add(paid);
+                allIncome = allIncome.add(income);
+                if (Store.text(order.get("create_time")).startsWith(today)) {
+                    todayCount++;
+                    todayMoney = todayMoney.add(paid);
+                    todayIncome = todayIncome.add(income);
+                }
+            }
+            // the app's bean holds whole numbers only
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("today_order", todayCount);
+            data.put("today_order_money", whole(todayMoney));
+            data.put("today_money", whole(todayIncome));
+            data.put("order", count);
+            data.put("order_money", whole(allMoney));
+            data.put("money", whole(allIncome));
+            data.put("store_name", shop.get("store_name"));
+            data.put("store_id", Long.parseLong(Store.text(shop.get("store_id"))));
+            return data;
+        });
+
+        // HOME_MY_ORDER: the shop's orders of a sale type, by status ("all" or the code) and keywords
+        server.on("/api/v2/611123c07794e", request -> {
+            Map<String, Object> user = request.user();
+            String type = request.require("type", "参数错误：type");
+            String saleType = request.require("sale_type", "参数错误：sale_type");
+            String keywords = request.get("keywords") == null ? "" : request.get("keywords").trim();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : shopOrders(store, user.get("store_id"))) {
+                if (Store.same(order.get("sale_type"), saleType)
+                        && ("all".equals(type) || Store.same(order.get("status"), type))
+                        && matches(order, keywords)) {
+                    rows.add(listView(order));
+                }
+            }
+            return pageOf(rows, request.integer("page", 1), request.integer("size", 10));
+        });
+    }
+
+    /** The orders of the shop that the shop has not deleted, newest first. */
+    static List<Map<String, Object>> shopOrders(Store store, Object storeId) {
+        List<Map<String, Object>> rows = store.where("orders",
+                o -> Store.same(o.get("store_id"), storeId) && !Store.same(o.get("store_delete"), 1));
+        rows.sort((a, b) -> Store.text(b.get("create_time")).compareTo(Store.text(a.get("create_time"))));
+        return rows;
+    }
+
+    /** The shop's order with the number, refused when there is none. */
+    static Map<String, Object> shopOrder(Store store, Request request) throws Refusal {
+        Map<String, Object> user = request.user();
+        String orderSn = request.require("order_sn", "参数错误：order_sn");
+        for (Map<String, Object> order : shopOrders(store, user.get("store_id"))) {
+            if (Store.same(order.get("order_sn"), orderSn)) {
+                return order;
+            }
+        }
+        throw new Refusal("订单不存在");
+    }
+
+    static int status(Map<String, Object> order) {
+        try {
+            return Integer.parseInt(Store.text(order.get("status")));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** Whether the order's number, a goods name or the receiver holds the keywords. */
+    private static boolean matches(Map<String, Object> order, String keywords) {
+        if (keywords.isEmpty() || Store.text(order.get("order_sn")).contains(keywords)
+                || Store.text(order.get("receiver_name")).contains(keywords)) {
+            return true;
+        }
+        for (Map<String, Object> goods : goodsOf(order)) {
+            if (Store.text(goods.get("goods_name")).contains(keywords)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> goodsOf(Map<String, Object> order) {
+        Object goods = order.get("goods");
+        return goods instanceof List ? (List<Map<String, Object>>) goods : new ArrayList<>();
+    }
+
+    /** The order as a list row: its fields and its goods, each with the order's number. */
+    static Map<String, Object> listView(Map<String, Object> order) {
+        Map<String, Object> view = new LinkedHashMap<>(order);
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> item : goodsOf(order)) {
+            Map<String, Object> line = new LinkedHashMap<>(item);
+            line.put("order_sn", order.get("order_sn"));
+            line.put("order_status", order.get("status"));
+            line.put("sale_type", order.get("sale_type"));
+            goods.add(line);
+        }
+        view.put("goods", goods);
+        return view;
+    }
+
+    /** One page of rows as the list screens read it: data, total and per_page. */
+    static Map<String, Object> pageOf(List<Map<String, Object>> rows, int page, int size) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("data", Store.page(rows, page, size));
+        data.put("total", rows.size());
+        data.put("per_page", size);
+        data.put("current_page", page);
+        return data;
+    }
+
+    static BigDecimal money(Object value) {
+        try {
+            return new BigDecimal(Store.text(value).trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    static String amount(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static long whole(BigDecimal value) {
+        return value.setScale(0, RoundingMode.HALF_UP).longValue();
     }
 }

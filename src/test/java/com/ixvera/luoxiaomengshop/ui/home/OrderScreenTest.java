@@ -1,0 +1,78 @@
+package com.ixvera.luoxiaomengshop.ui.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.luoxiaomengshop.ServerTest;
+
+import java.time.Duration;
+
+/** Helpers of the order screens' tests: pages of a pager, list rows, pulling a refresh layout. */
+public abstract class OrderScreenTest extends ServerTest {
+
+    /** The pager's page on show, of the given class. */
+    @SuppressWarnings({"unchecked", "deprecation"})
+    protected static <T extends Fragment> T shownPage(FragmentActivity screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getUserVisibleHint() && fragment.isResumed()) {
+                return (T) fragment;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on show");
+    }
+
+    /** The list, laid out so that its rows exist. */
+    protected static RecyclerView list(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Types the words into the search box (focused as a tap does) and presses the keyboard's search key. */
+    protected static void search(Activity screen, EditText box, String words) {
+        box.requestFocus();
+        shadowOf(screen).setCurrentFocus(box);
+        box.setText(words);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    /** Pulls the refresh layout by dy pixels (up: negative, loads more), then lets the answers come. */
+    protected static void pull(View refreshLayout, int dy) {
+        long t = SystemClock.uptimeMillis();
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
+        for (int i = 1; i <= 4; i++) {
+            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 1000 + dy * i / 4, 0));
+        }
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1000 + dy, 0));
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+    }
+}
