@@ -74,6 +74,86 @@ public class Orders {
             }
             return pageOf(rows, request.integer("page", 1), request.integer("size", 10));
         });
+
+        // SHOPPING_MY_ORDER_DETAIL: one order of the shop, its receiver under order_info
+        server.on("/api/v2/611123f5613cf", request -> detailView(shopOrder(store, request)));
+
+        // MY_ORDER_MODIFY_PRICE: a new amount to pay for an unpaid order
+        server.on("/api/v2/611131d186413", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            String money = request.require("money", "请输入价格");
+            if (status(order) != 0) {
+                throw new Refusal("只有待付款的订单可以改价");
+            }
+            BigDecimal price;
+            try {
+                price = new BigDecimal(money);
+            } catch (NumberFormatException e) {
+                throw new Refusal("请输入正确的价格");
+            }
+            if (price.signum() <= 0) {
+                throw new Refusal("价格必须大于0");
+            }
+            order.put("edit_money", amount(price.subtract(money(order.get("order_money")))));
+            order.put("payable_money", amount(price));
+            order.put("edit_remark", request.get("remark"));
+            order.put("update_time", now());
+            return null;
+        });
+
+        // MY_ORDER_CANCEL_ORDER: an unpaid order is cancelled (cancel_time in seconds)
+        server.on("/api/v2/6111d0110b011", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            if (status(order) != 0) {
+                throw new Refusal("只有待付款的订单可以取消");
+            }
+            order.put("status", -1);
+            order.put("cancel_time", String.valueOf(System.currentTimeMillis() / 1000));
+            order.put("update_time", now());
+            return null;
+        });
+
+        // PLATFORM_SHIPMENT: the platform ships a paid order for the shop
+        server.on("/api/v2/64c23ca11a6a6", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            if (status(order) != 1) {
+                throw new Refusal("只有待发货的订单可以发货");
+            }
+            ship(order, "PT" + Store.text(order.get("order_sn")), PLATFORM_COMPANY);
+            return null;
+        });
+    }
+
+    /** The logistics company of the orders the platform ships. */
+    static final String PLATFORM_COMPANY = "0";
+    private static final String[] ORDER_INFO = {"order_sn", "receiver_name", "receiver_mobile", "province", "city",
+            "district", "receiver_address", "remark", "express_price", "address_edit"};
+
+    /** The order as its detail screens read it: the list fields, order_goods_list and order_info. */
+    static Map<String, Object> detailView(Map<String, Object> order) {
+        Map<String, Object> view = listView(order);
+        view.put("order_goods_list", view.remove("goods"));
+        Map<String, Object> info = new LinkedHashMap<>();
+        for (String field : ORDER_INFO) {
+            if (order.containsKey(field)) {
+                info.put(field, order.get(field));
+            }
+        }
+        view.put("order_info", info);
+        return view;
+    }
+
+    /** The order shipped now, with the tracking number and company. */
+    static void ship(Map<String, Object> order, String expressNo, String company) {
+        order.put("status", 2);
+        order.put("express_no", expressNo);
+        order.put("express_company", company);
+        order.put("shipping_time", System.currentTimeMillis() / 1000);
+        order.put("update_time", now());
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** The orders of the shop that the shop has not deleted, newest first. */

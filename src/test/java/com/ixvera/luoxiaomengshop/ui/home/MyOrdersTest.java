@@ -2,6 +2,9 @@ package com.ixvera.luoxiaomengshop.ui.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomengshop.R;
@@ -11,13 +14,15 @@ import com.ixvera.luoxiaomengshop.ui.home.fragment.MyOrderFragment;
 
 import org.junit.Test;
 
+import shopserver.Store;
+
 /** The mail order list: tabs, search, paging, and the actions on its rows. */
 public class MyOrdersTest extends OrderScreenTest {
 
-    private MyOrdersActivity openOrders() {
+    private MyOrdersActivity openOrders(int counter) {
         loginAsMerchant();
         MainActivity main = start(MainActivity.class);
-        tap(main.findViewById(R.id.tv_all_orders));
+        tap(main.findViewById(counter));
         return follow(main);
     }
 
@@ -27,7 +32,7 @@ public class MyOrdersTest extends OrderScreenTest {
 
     @Test
     public void listsTheShopsOrdersByTabWithSearchAndPaging() {
-        MyOrdersActivity screen = openOrders();
+        MyOrdersActivity screen = openOrders(R.id.tv_all_orders);
         RecyclerView orders = orders(screen);
         assertEquals(10, count(orders));
         assertEquals("订单编号：SN2024001001", text(row(orders, 0), R.id.tv_order_num));
@@ -47,5 +52,35 @@ public class MyOrdersTest extends OrderScreenTest {
         for (int i = 0; i < 3; i++) {
             assertEquals("待发货", text(row(orders, i), R.id.tv_order_status));
         }
+    }
+
+    @Test
+    public void cancelsAnUnpaidOrder() {
+        MyOrdersActivity screen = openOrders(R.id.rl_order_unpaid);
+        tap(row(orders(screen), 0).findViewById(R.id.tv_cancel_order));
+
+        assertEquals("取消订单成功", latestToast());
+        assertEquals(1, count(orders(screen)));
+        assertEquals("-1", Store.text(server.store.find("orders", "id", "1001").get("status")));
+    }
+
+    @Test
+    public void priceChangeNeedsAnAmountTheServerTakes() {
+        MyOrdersActivity screen = openOrders(R.id.rl_order_unpaid);
+        tap(row(orders(screen), 1).findViewById(R.id.tv_modify_price));
+        View popup = shownPopup();
+        tap(popup.findViewById(R.id.tv_sure));
+        assertEquals("请输入价格", latestToast());
+
+        ((EditText) popup.findViewById(R.id.edit_money)).setText("0");
+        tap(popup.findViewById(R.id.tv_sure));
+        assertEquals("价格必须大于0", latestToast());
+        assertEquals("101.00", server.store.find("orders", "id", "1002").get("payable_money"));
+
+        tap(row(orders(screen), 1).findViewById(R.id.tv_modify_price));
+        ((EditText) shownPopup().findViewById(R.id.edit_money)).setText("50");
+        tap(shownPopup().findViewById(R.id.tv_sure));
+        assertEquals("修改价格成功", latestToast());
+        assertEquals("50.00", server.store.find("orders", "id", "1002").get("payable_money"));
     }
 }

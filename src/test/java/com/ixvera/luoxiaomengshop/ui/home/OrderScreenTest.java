@@ -54,6 +54,10 @@ public abstract class OrderScreenTest extends ServerTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
     /** Types the words into the search box (focused as a tap does) and presses the keyboard's search key. */
     protected static void search(Activity screen, EditText box, String words) {
         box.requestFocus();
