@@ -113,6 +113,28 @@ public class Orders {
             return null;
         });
 
+        // MY_ORDER_MODIFY_ADDRESS: a new receiver for an order not yet shipped
+        server.on("/api/v2/611135484bc64", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            String name = request.require("receiver_name", "请输入姓名");
+            String mobile = request.require("receiver_mobile", "请输入电话");
+            String address = request.require("receiver_address", "请输入详细地址");
+            if (!mobile.matches("1\\d{10}")) {
+                throw new Refusal("请输入正确的手机号");
+            }
+            if (status(order) != 0 && status(order) != 1) {
+                throw new Refusal("订单已发货，不能修改地址");
+            }
+            order.put("receiver_name", name);
+            order.put("receiver_mobile", mobile);
+            order.put("receiver_address", address);
+            for (String field : new String[]{"province", "city", "district", "lng", "lat"}) {
+                order.put(field, request.get(field) == null ? "" : request.get(field));
+            }
+            order.put("update_time", now());
+            return null;
+        });
+
         // PLATFORM_SHIPMENT: the platform ships a paid order for the shop
         server.on("/api/v2/64c23ca11a6a6", request -> {
             Map<String, Object> order = shopOrder(store, request);

@@ -54,14 +54,15 @@ public class EditAddressActivity extends BaseTitleActivity implements MyOrderDet
     private String order_sn;
 
     /**
-     * Sent with the modify request in save(), and filled from the loaded order detail.
+     * Sent with the modify request in save(), filled from the loaded order detail and then from
+     * the place picked on the map.
      */
     private String province, city, district;
 
     /**
-     * Boxed, so both stay null until a map location comes back.
+     * Both stay 0 until a map location comes back.
      */
-    private Double locationLng, locationLat;
+    private double locationLng, locationLat;
 
 
     @Override
@@ -224,6 +225,9 @@ public class EditAddressActivity extends BaseTitleActivity implements MyOrderDet
             String mProvince = data.getStringExtra("province");
             String mCity = data.getStringExtra("city");
             String mDistrict = data.getStringExtra("district");
+            province = mProvince;
+            city = mCity;
+            district = mDistrict;
             String address = data.getStringExtra("snippet");
             // Joins only the non-empty parts. For example, "A", empty, "C" gives "A C"; a trailing
             // space is removed by trim().
