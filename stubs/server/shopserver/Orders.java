@@ -135,6 +135,62 @@ public class Orders {
             return null;
         });
 
+        // SHOPPING_LOGISTIC_COMPANY: the companies a shop ships with, by keyword, 10 a page
+        server.on("/api/v1/610fca650d4f4", request -> {
+            request.user();
+            String keyword = request.get("keyword") == null ? "" : request.get("keyword").trim();
+            List<Map<String, Object>> rows = store.where("logistics_companies",
+                    c -> !Store.same(c.get("platform"), 1) && Store.text(c.get("name")).contains(keyword));
+            return pageOf(rows, request.integer("page", 1), 10);
+        });
+
+        // SHOPPING_LOGISTIC_SAVE: the shop ships a paid order with a company and tracking number
+        server.on("/api/v2/6111365498c8c", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            String expressNo = request.require("express_no", "请输入快递单号");
+            Map<String, Object> company = store.find("logistics_companies", "aid", request.get("express_company"));
+            if (company == null || Store.same(company.get("platform"), 1)) {
+                throw new Refusal("请选择快递公司");
+            }
+            if (status(order) != 1) {
+                throw new Refusal("只有待发货的订单可以发货");
+            }
+            ship(order, expressNo, Store.text(company.get("aid")));
+            order.put("memo", request.get("memo"));
+            return null;
+        });
+
+        // SHOPPING_MINE_POINTS_DELEVERY_STATUS: a shipped order's company, number and delivery steps
+        server.on("/api/v1/5dd890cc4f3c6", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            if (Store.text(order.get("express_no")).isEmpty()) {
+                throw new Refusal("订单还未发货");
+            }
+            Map<String, Object> company = store.find("logistics_companies", "aid", order.get("express_company"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("order_sn", order.get("order_sn"));
+            data.put("express_company_id", order.get("express_company"));
+            data.put("express_no", order.get("express_no"));
+            data.put("memo", order.get("memo"));
+            data.put("shipping_time", Store.text(order.get("shipping_time")));
+            Map<String, Object> shown = new LinkedHashMap<>();
+            shown.put("name", company == null ? "" : company.get("name"));
+            shown.put("logo", company == null ? "" : company.get("logo"));
+            shown.put("tel", company == null ? "" : company.get("tel"));
+            shown.put("express_no", order.get("express_no"));
+            data.put("company", shown);
+            Map<String, Object> ex = new LinkedHashMap<>();
+            ex.put("LogisticCode", order.get("express_no"));
+            ex.put("ShipperCode", company == null ? "" : company.get("code"));
+            ex.put("Success", true);
+            ex.put("State", status(order) >= 3 ? "3" : "2");
+            ex.put("Name", shown.get("name"));
+            ex.put("Logo", shown.get("logo"));
+            ex.put("Traces", order.get("traces") == null ? new ArrayList<>() : order.get("traces"));
+            data.put("ex", ex);
+            return data;
+        });
+
         // PLATFORM_SHIPMENT: the platform ships a paid order for the shop
         server.on("/api/v2/64c23ca11a6a6", request -> {
             Map<String, Object> order = shopOrder(store, request);
@@ -147,7 +203,7 @@ public class Orders {
     }
 
     /** The logistics company of the orders the platform ships. */
-    static final String PLATFORM_COMPANY = "0";
+    static final String PLATFORM_COMPANY = "1000";
     private static final String[] ORDER_INFO = {"order_sn", "receiver_name", "receiver_mobile", "province", "city",
             "district", "receiver_address", "remark", "express_price", "address_edit"};
 
@@ -165,8 +221,14 @@ public class Orders {
         return view;
     }
 
-    /** The order shipped now, with the tracking number and company. */
+    /** The order shipped now, with the tracking number and company: its first delivery step. */
     static void ship(Map<String, Object> order, String expressNo, String company) {
+        List<Map<String, Object>> traces = new ArrayList<>();
+        Map<String, Object> step = new LinkedHashMap<>();
+        step.put("AcceptStation", "商家已发货，等待快递揽收");
+        step.put("AcceptTime", now());
+        traces.add(step);
+        order.put("traces", traces);
         order.put("status", 2);
         order.put("express_no", expressNo);
         order.put("express_company", company);

@@ -56,8 +56,7 @@ public class EditAddressTest extends OrderScreenTest {
         RecyclerView places = list(map.getWindow().getDecorView(), R.id.rv_pos);
         tap(row(places, 0));
         tap(map, "确定");
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
-                shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        returnResult(edit, map);
         assertEquals("广东省 深圳市 南山区", text(edit, R.id.tv_address));
         assertEquals("深圳湾公园", ((EditText) edit.findViewById(R.id.edt_address_detail)).getText().toString());
 

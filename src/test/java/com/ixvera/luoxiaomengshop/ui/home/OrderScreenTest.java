@@ -58,6 +58,16 @@ public abstract class OrderScreenTest extends ServerTest {
         return text(screen.getWindow().getDecorView(), id);
     }
 
+    /** Hands the result of the finished screen back to the screen that started it for a result. */
+    protected static void returnResult(Activity caller, Activity finished) {
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished.getClass().getSimpleName() + " did not finish");
+        }
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
     /** Types the words into the search box (focused as a tap does) and presses the keyboard's search key. */
     protected static void search(Activity screen, EditText box, String words) {
         box.requestFocus();
