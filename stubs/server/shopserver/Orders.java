@@ -191,6 +191,112 @@ public class Orders {
             return data;
         });
 
+        // SHOPPING_AFTERSALE_SERVICE_LIST: the shop's after-sale requests of a sale type, by status and keyword
+        server.on("/api/v2/6111d05d7bf6c", request -> {
+            Map<String, Object> user = request.user();
+            String type = request.require("type", "参数错误：type");
+            String saleType = request.require("sale_type", "参数错误：sale_type");
+            String keyword = request.get("keyword") == null ? "" : request.get("keyword").trim();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : store.where("aftersales", a -> Store.same(a.get("store_id"), user.get("store_id"))
+                    && !Store.same(a.get("store_delete"), 1) && Store.same(a.get("sale_type"), saleType)
+                    && ("all".equals(type) || Store.same(a.get("status"), type))
+                    && (Store.text(a.get("order_sn")).contains(keyword) || Store.text(a.get("goods_name")).contains(keyword)))) {
+                rows.add(aftersaleView(store, row));
+            }
+            rows.sort((a, b) -> Store.text(b.get("create_time")).compareTo(Store.text(a.get("create_time"))));
+            return pageOf(rows, request.integer("page", 1), request.integer("size", 10));
+        });
+
+        // SHOPPING_AFTERSALE_DETAIL: one after-sale request
+        server.on("/api/v1/5ec4ea8cd41bd", request -> aftersaleView(store, shopAftersale(store, request)));
+
+        // SHOPPING_AFTERSALE_AGRESS_REFUND: a pending request agreed; a return needs the address the goods go back to
+        server.on("/api/v2/6111db8c5411b", request -> {
+            Map<String, Object> row = shopAftersale(store, request);
+            if (status(row) != 0) {
+                throw new Refusal("该申请已处理");
+            }
+            if (!Store.same(row.get("refund_type"), 1)) {
+                request.require("receiver_name", "请输入收货人姓名");
+                String mobile = request.require("receiver_mobile", "请输入联系方式");
+                if (!mobile.matches("1\\d{10}")) {
+                    throw new Refusal("请输入正确的联系方式");
+                }
+                request.require("receiver_address", "请输入详细地址");
+                for (String field : new String[]{"receiver_name", "receiver_mobile", "receiver_address", "receiver_remark",
+                        "receiver_province", "receiver_city", "receiver_district"}) {
+                    row.put(field, request.get(field) == null ? "" : request.get(field));
+                }
+            }
+            row.put("status", 1);
+            return null;
+        });
+
+        // SHOPPING_AFTERSALE_REFUSE_REFUND: a request not yet refunded refused with a reason
+        server.on("/api/v2/6111dc9a6cc9b", request -> {
+            Map<String, Object> row = shopAftersale(store, request);
+            String reason = request.require("refund_reject", "请输入拒绝原因");
+            if (status(row) != 0 && status(row) != 1 && status(row) != 2) {
+                throw new Refusal("该申请已处理");
+            }
+            row.put("refund_reject", reason);
+            row.put("status", -1);
+            return null;
+        });
+
+        // SHOPPING_AFTERSALE_MODIFY_MONEY_MAX: the most the request may refund (what was paid for its goods)
+        server.on("/api/v2/6112190b76a57", request -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("refund_moeny", amount(money(shopAftersale(store, request).get("goods_money"))));
+            return data;
+        });
+
+        // SHOPPING_AFTERSALE_MODIFY_MONEY: a pending request's amount, up to that maximum
+        server.on("/api/v2/6111de2a5f265", request -> {
+            Map<String, Object> row = shopAftersale(store, request);
+            String money = request.require("refund_money", "退款金额不能为空");
+            if (status(row) != 0) {
+                throw new Refusal("该申请已处理");
+            }
+            BigDecimal refund;
+            try {
+                refund = new BigDecimal(money);
+            } catch (NumberFormatException e) {
+                throw new Refusal("请输入正确的金额");
+            }
+            if (refund.signum() <= 0) {
+                throw new Refusal("退款金额必须大于0");
+            }
+            if (refund.compareTo(money(row.get("goods_money"))) > 0) {
+                throw new Refusal("不能超过最大退款金额");
+            }
+            row.put("refund_money", amount(refund));
+            return null;
+        });
+
+        // SHOPPING_AFTERSALE_CONFIRM: an agreed request refunded (for a return: the goods came back)
+        server.on("/api/v2/6111dceacbc80", request -> {
+            Map<String, Object> row = shopAftersale(store, request);
+            if (status(row) != 1 && status(row) != 2) {
+                throw new Refusal("该申请当前不能确认收货");
+            }
+            row.put("status", 3);
+            row.put("refund_method", request.get("method"));
+            row.put("refund_time", now());
+            return null;
+        });
+
+        // DELETE_ORDER: a closed after-sale request removed from the shop's lists
+        server.on("/api/v2/64d9f615bcb74", request -> {
+            Map<String, Object> row = shopAftersale(store, request);
+            if (status(row) != 3 && status(row) != -1 && status(row) != -2) {
+                throw new Refusal("该申请还未完成，不能删除");
+            }
+            row.put("store_delete", 1);
+            return null;
+        });
+
         // PLATFORM_SHIPMENT: the platform ships a paid order for the shop
         server.on("/api/v2/64c23ca11a6a6", request -> {
             Map<String, Object> order = shopOrder(store, request);
@@ -200,6 +306,43 @@ public class Orders {
             ship(order, "PT" + Store.text(order.get("order_sn")), PLATFORM_COMPANY);
             return null;
         });
+    }
+
+    /** The after-sale request of the shop with the request's id, refused when there is none. */
+    static Map<String, Object> shopAftersale(Store store, Request request) throws Refusal {
+        Map<String, Object> user = request.user();
+        Map<String, Object> row = store.find("aftersales", "id", request.require("id", "参数错误：id"));
+        if (row == null || !Store.same(row.get("store_id"), user.get("store_id")) || Store.same(row.get("store_delete"), 1)) {
+            throw new Refusal("售后申请不存在");
+        }
+        return row;
+    }
+
+    /** An after-sale request as its list and screens read it: with its titles and its order's amounts. */
+    static Map<String, Object> aftersaleView(Store store, Map<String, Object> row) {
+        Map<String, Object> view = new LinkedHashMap<>(row);
+        int status = status(row);
+        view.put("status_title", status == 0 ? "待审核" : status == 1 ? "待收货" : status == 2 ? "买家已寄回"
+                : status == 3 ? "已退款" : status == -2 ? "已撤销" : "已拒绝");
+        view.put("refund_type_title", Store.same(row.get("refund_type"), 1) ? "仅退款" : "退货退款");
+        Map<String, Object> order = store.find("orders", "order_sn", row.get("order_sn"));
+        if (order != null) {
+            view.put("order_status", order.get("status"));
+            view.put("order_type", order.get("order_type"));
+            view.put("order_type_title", Store.same(order.get("sale_type"), 2) ? "美丽有约" : "商城订单");
+            view.put("pay_type", order.get("pay_type"));
+            view.put("payable_money", order.get("payable_money"));
+        }
+        BigDecimal refunded = BigDecimal.ZERO;
+        for (Map<String, Object> other : store.where("aftersales", a -> Store.same(a.get("order_sn"), row.get("order_sn"))
+                && status(a) == 3)) {
+            refunded = refunded.add(money(other.get("refund_money")));
+        }
+        view.put("total_refund_money", amount(refunded));
+        Map<String, Object> shop = store.find("stores", "store_id", row.get("store_id"));
+        view.put("store_name", shop == null ? "" : shop.get("store_name"));
+        view.put("store_logo", shop == null ? "" : shop.get("store_logo"));
+        return view;
     }
 
     /** The logistics company of the orders the platform ships. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -75,6 +76,15 @@ public abstract class OrderScreenTest extends ServerTest {
         box.setText(words);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
+    }
+
+    /** Turns the wheel on by the number of items, as a finger drags it up. */
+    protected static void spin(View wheel, int items) {
+        float item = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, wheel.getResources().getDisplayMetrics()) * 2.2f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 1000 - items * item, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 1000 - items * item, 0));
     }
 
     /** Pulls the refresh layout by dy pixels (up: negative, loads more), then lets the answers come. */
