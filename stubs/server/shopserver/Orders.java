@@ -3,7 +3,11 @@ package shopserver;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -76,7 +80,7 @@ public class Orders {
         });
 
         // SHOPPING_MY_ORDER_DETAIL: one order of the shop, its receiver under order_info
-        server.on("/api/v2/611123f5613cf", request -> detailView(shopOrder(store, request)));
+        server.on("/api/v2/611123f5613cf", request -> detailView(store, shopOrder(store, request)));
 
         // MY_ORDER_MODIFY_PRICE: a new amount to pay for an unpaid order
         server.on("/api/v2/611131d186413", request -> {
@@ -297,6 +301,176 @@ public class Orders {
             return null;
         });
 
+        // SHOPPING_MY_ORDER_DELETE: a closed order removed from the shop's lists
+        server.on("/api/v1/5dd6330bae65c", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            if (status(order) != -1 && status(order) != -2 && status(order) != 3 && status(order) != 4) {
+                throw new Refusal("该订单当前不能删除");
+            }
+            order.put("store_delete", 1);
+            return null;
+        });
+
+        // ORDER_LEFT_RESERVATION_NUM: the shop and the services of a reservation order, with the visits left
+        server.on("/api/v1/64b88c7d61825", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            Map<String, Object> shop = Shops.shopOf(store, request.user());
+            Map<String, Object> data = new LinkedHashMap<>();
+            Map<String, Object> shown = new LinkedHashMap<>();
+            shown.put("store_name", shop.get("store_name"));
+            data.put("store", shown);
+            data.put("goods", listView(order).get("goods"));
+            return data;
+        });
+
+        // GET_RESERVATION_RECORD: a reservation order's visits, latest first, 10 a page
+        server.on("/api/v1/64b8eb68bb16c", request -> {
+            Map<String, Object> order = shopOrder(store, request);
+            List<Map<String, Object>> rows = store.where("reservations", r -> Store.same(r.get("order_sn"), order.get("order_sn")));
+            rows.sort((a, b) -> Store.text(b.get("start_time")).compareTo(Store.text(a.get("start_time"))));
+            return pageOf(rows, request.integer("page", 1), 10);
+        });
+
+        // GET_CODE_INFO: the visit a write-off code belongs to, while it waits to be written off
+        server.on("/api/v2/64c216fbcb394", request -> {
+            Map<String, Object> user = request.user();
+            String code = request.require("code_id", "核销码不能为空");
+            Map<String, Object> visit = store.find("reservations", "code", code);
+            if (visit == null || !Store.same(visit.get("store_id"), user.get("store_id"))) {
+                throw new Refusal("核销码无效");
+            }
+            if (status(visit) != 0) {
+                throw new Refusal(status(visit) == 1 ? "该预约已核销" : "该预约已取消");
+            }
+            return visit;
+        });
+
+        // CHANGE_WRITE_OFF_STATUS: a waiting visit written off (1: one visit of the service used) or cancelled (2)
+        server.on("/api/v2/64b8eb09f342a", request -> {
+            Map<String, Object> user = request.user();
+            Map<String, Object> visit = store.find("reservations", "id", request.require("id", "参数错误：id"));
+            String to = request.require("status", "参数错误：status");
+            if (visit == null || !Store.same(visit.get("store_id"), user.get("store_id"))) {
+                throw new Refusal("预约不存在");
+            }
+            if (!"1".equals(to) && !"2".equals(to)) {
+                throw new Refusal("参数错误：status");
+            }
+            if (status(visit) != 0) {
+                throw new Refusal("该预约已处理");
+            }
+            visit.put("status", Integer.parseInt(to));
+            Map<String, Object> order = store.find("orders", "order_sn", visit.get("order_sn"));
+            if ("1".equals(to) && order != null) {
+                visit.put("write_off_time", now());
+                int left = 0;
+                for (Map<String, Object> service : goodsOf(order)) {
+                    int residue = Math.max(0, Integer.parseInt(Store.text(service.get("residue_number"))) - 1);
+                    service.put("residue_number", residue);
+                    service.put("current", Integer.parseInt(Store.text(service.get("make_number"))) - residue);
+                    left += residue;
+                }
+                if (left == 0 && status(order) == 2) {
+                    order.put("status", 3);
+                }
+            }
+            return null;
+        });
+
+        // PINTUAN_LIST: the shop's group-buy orders ("all", or the group's is_full), 10 a page
+        server.on("/api/v2/64cda89e2b192", request -> {
+            Map<String, Object> user = request.user();
+            String status = request.require("status", "参数错误：status");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : shopOrders(store, user.get("store_id"))) {
+                Map<String, Object> group = store.find("groups", "id", order.get("group_id"));
+                if (group == null || !("all".equals(status) || Store.same(group.get("is_full"), status))) {
+                    continue;
+                }
+                Map<String, Object> row = new LinkedHashMap<>(goodsOf(order).isEmpty() ? new LinkedHashMap<>() : goodsOf(order).get(0));
+                row.put("order_sn", order.get("order_sn"));
+                row.put("is_full", group.get("is_full"));
+                row.put("join_timeout", joinTimeout(group));
+                rows.add(row);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", Store.page(rows, request.integer("page", 1), 10));
+            data.put("total", rows.size());
+            return data;
+        });
+
+        // GET_PLAN_LIST: the coming week's days and one day's reservation slots (today when no day is sent)
+        server.on("/api/v2/64bb2f3687599", request -> {
+            Object storeId = request.user().get("store_id");
+            LocalDate today = LocalDate.now();
+            String day = request.get("day") == null || request.get("day").isEmpty() ? today.toString() : request.get("day");
+            List<Map<String, Object>> weeks = new ArrayList<>();
+            List<Map<String, Object>> slots = null;
+            for (int i = 0; i < 7; i++) {
+                LocalDate date = today.plusDays(i);
+                List<Map<String, Object>> daySlots = slots(store, storeId, date.toString());
+                Map<String, Object> week = new LinkedHashMap<>();
+                week.put("title", i == 0 ? "今天" : "周" + "一二三四五六日".charAt(date.getDayOfWeek().getValue() - 1));
+                week.put("day", date.toString());
+                week.put("status", daySlots.stream().anyMatch(slot -> status(slot) == 0) ? 1 : 0);
+                week.put("selected", date.toString().equals(day) ? 1 : 0);
+                weeks.add(week);
+                if (date.toString().equals(day)) {
+                    slots = daySlots;
+                }
+            }
+            if (slots == null) {
+                throw new Refusal("请选择一周内的日期");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("weeks", weeks);
+            data.put("list", slots);
+            return data;
+        });
+
+        // BIND_PLAN_SET: a coming slot's number of places, and whether it is closed
+        server.on("/api/v2/64bb2fcbc4847", request -> {
+            Object storeId = request.user().get("store_id");
+            String datetime = request.require("datetime", "请选择时间段");
+            int number = request.integer("number", -1);
+            String[] parts = datetime.split(" ");
+            if (parts.length != 2 || !Arrays.asList(SLOT_TIMES).contains(parts[1])) {
+                throw new Refusal("时间段不存在");
+            }
+            Map<String, Object> slot = null;
+            for (Map<String, Object> one : slots(store, storeId, parts[0])) {
+                if (Store.same(one.get("time"), parts[1])) {
+                    slot = one;
+                }
+            }
+            if (slot == null || status(slot) == 1) {
+                throw new Refusal("该时间段已过期");
+            }
+            if (number < 0) {
+                throw new Refusal("人数不能为空");
+            }
+            if (number < Integer.parseInt(Store.text(slot.get("current")))) {
+                throw new Refusal("人数不能小于已预约人数" + Store.text(slot.get("current")));
+            }
+            Map<String, Object> plan = null;
+            for (Map<String, Object> one : store.where("plan_slots", p -> Store.same(p.get("store_id"), storeId)
+                    && Store.same(p.get("datetime"), datetime))) {
+                plan = one;
+            }
+            if (plan == null) {
+                plan = new LinkedHashMap<>();
+                plan.put("store_id", Store.text(storeId));
+                plan.put("datetime", datetime);
+                plan.put("is_close", 0);
+                store.insert("plan_slots", plan);
+            }
+            plan.put("number", number);
+            if (request.get("is_close") != null) {
+                plan.put("is_close", request.integer("is_close", 0));
+            }
+            return null;
+        });
+
         // PLATFORM_SHIPMENT: the platform ships a paid order for the shop
         server.on("/api/v2/64c23ca11a6a6", request -> {
             Map<String, Object> order = shopOrder(store, request);
@@ -332,6 +506,8 @@ public class Orders {
             view.put("order_type_title", Store.same(order.get("sale_type"), 2) ? "美丽有约" : "商城订单");
             view.put("pay_type", order.get("pay_type"));
             view.put("payable_money", order.get("payable_money"));
+            view.put("refund_pay_type_title", "alipay".equals(order.get("pay_type")) ? "支付宝"
+                    : "balance".equals(order.get("pay_type")) ? "余额" : "微信");
         }
         BigDecimal refunded = BigDecimal.ZERO;
         for (Map<String, Object> other : store.where("aftersales", a -> Store.same(a.get("order_sn"), row.get("order_sn"))
@@ -362,6 +538,73 @@ public class Orders {
         }
         view.put("order_info", info);
         return view;
+    }
+
+    /** A group order's detail: its group and the buyers who joined it. */
+    static Map<String, Object> detailView(Store store, Map<String, Object> order) {
+        Map<String, Object> view = detailView(order);
+        Map<String, Object> group = store.find("groups", "id", order.get("group_id"));
+        if (group != null) {
+            Map<String, Object> info = new LinkedHashMap<>(group);
+            info.put("join_timeout", joinTimeout(group));
+            view.put("group_info", info);
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (Map<String, Object> member : store.where("orders", o -> Store.same(o.get("group_id"), group.get("id")))) {
+                Map<String, Object> user = new LinkedHashMap<>();
+                user.put("group_id", group.get("id"));
+                user.put("order_sn", member.get("order_sn"));
+                user.put("uid", member.get("user_id"));
+                user.put("user_name", member.get("user_name"));
+                user.put("user_head", member.get("user_head"));
+                user.put("is_full", group.get("is_full"));
+                users.add(user);
+            }
+            view.put("group_user", users);
+        }
+        return view;
+    }
+
+    /** The times of day a shop takes reservations, and the places of a slot not set otherwise. */
+    static final String[] SLOT_TIMES = {"09:00", "10:00", "11:00", "14:00", "15:00", "16:00", "17:00", "19:00"};
+    static final int SLOT_PLACES = 5;
+
+    /**
+     * A day's slots: time, places (number), places taken by reservations not cancelled (current),
+     * status 0 open, 1 past, 2 full or closed.
+     */
+    static List<Map<String, Object>> slots(Store store, Object storeId, String day) {
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        List<Map<String, Object>> slots = new ArrayList<>();
+        for (String time : SLOT_TIMES) {
+            String datetime = day + " " + time;
+            int number = SLOT_PLACES;
+            boolean closed = false;
+            for (Map<String, Object> plan : store.where("plan_slots", p -> Store.same(p.get("store_id"), storeId)
+                    && Store.same(p.get("datetime"), datetime))) {
+                number = Integer.parseInt(Store.text(plan.get("number")));
+                closed = Store.same(plan.get("is_close"), 1);
+            }
+            int current = 0;
+            for (Map<String, Object> visit : store.where("reservations", r -> Store.same(r.get("store_id"), storeId)
+                    && Store.same(r.get("start_time"), datetime) && status(r) != 2)) {
+                current += Integer.parseInt(Store.text(visit.get("number")));
+            }
+            Map<String, Object> slot = new LinkedHashMap<>();
+            slot.put("time", time);
+            slot.put("number", number);
+            slot.put("current", current);
+            slot.put("status", datetime.compareTo(now) <= 0 ? 1 : closed || current >= number ? 2 : 0);
+            slots.add(slot);
+        }
+        return slots;
+    }
+
+    /** Seconds until a waiting group closes (negative once it has), 0 for a full one. */
+    static long joinTimeout(Map<String, Object> group) {
+        if (Store.same(group.get("is_full"), 1)) {
+            return 0;
+        }
+        return Long.parseLong(Store.text(group.get("end_time"))) - System.currentTimeMillis() / 1000;
     }
 
     /** The order shipped now, with the tracking number and company: its first delivery step. */

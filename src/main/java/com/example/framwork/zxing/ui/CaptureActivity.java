@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.framwork.base.QuickActivity;
@@ -24,7 +25,8 @@ import java.util.concurrent.Executors;
 /**
  * QR code scanner: shows the camera's preview while the screen is on show and reads its frames
  * one at a time on a worker thread; the first code read is posted on the EventBus as a
- * {@link QRCodeInfo} and the screen closes.
+ * {@link QRCodeInfo} and the screen closes. A code can also be typed in and confirmed (the same
+ * way out), which is how it is taken on a device without a camera.
  */
 public class CaptureActivity extends QuickActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
     /** Text shown under the viewfinder. */
@@ -66,6 +68,14 @@ public class CaptureActivity extends QuickActivity implements SurfaceHolder.Call
             ((TextView) findViewById(R.id.framwork_capture_hint)).setText(hint);
         }
         ((SurfaceView) findViewById(R.id.framwork_capture_preview)).getHolder().addCallback(this);
+        EditText code = findViewById(R.id.framwork_capture_code);
+        findViewById(R.id.framwork_capture_confirm).setOnClickListener(v -> deliver(code.getText().toString().trim()));
+    }
+
+    /** Hands the code on as a scan does, and closes. */
+    private void deliver(String code) {
+        EventBus.getDefault().post(new QRCodeInfo(code));
+        finish();
     }
 
     @Override
@@ -114,9 +124,9 @@ public class CaptureActivity extends QuickActivity implements SurfaceHolder.Call
             camera.startPreview();
             camera.setOneShotPreviewCallback(this);
         } catch (IOException | RuntimeException e) {
+            // the code can still be typed in
             releaseCamera();
             toast(getString(R.string.framwork_camera_error));
-            finish();
         }
     }
 
@@ -139,8 +149,7 @@ public class CaptureActivity extends QuickActivity implements SurfaceHolder.Call
             String text = decode(data, width, height);
             runOnUiThread(() -> {
                 if (text != null) {
-                    EventBus.getDefault().post(new QRCodeInfo(text));
-                    finish();
+                    deliver(text);
                 } else if (camera != null) {
                     camera.setOneShotPreviewCallback(this);
                 }

@@ -30,7 +30,7 @@ public class HomeFragmentTest extends ServerTest {
         assertEquals("1", text(main, R.id.tv_today_orders));
         assertEquals("209.00", text(main, R.id.tv_today_orders_money));
         assertEquals("199.00", text(main, R.id.tv_today_fees));
-        assertEquals("9", text(main, R.id.tv_history_orders));
+        assertEquals("18", text(main, R.id.tv_history_orders));
 
         tap(main.findViewById(R.id.rl_order_unshipped));
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -39,7 +39,7 @@ public class MyOrdersTest extends OrderScreenTest {
         assertEquals("待付款", text(row(orders, 0), R.id.tv_order_status));
 
         pull(screen.findViewById(R.id.refresh_layout), -300);
-        assertEquals(12, count(orders(screen)));
+        assertEquals(17, count(orders(screen)));
 
         search(screen, screen.findViewById(R.id.edit_search), "修护精华液");
         orders = orders(screen);
@@ -48,8 +48,8 @@ public class MyOrdersTest extends OrderScreenTest {
 
         tap(screen, "待发货");
         orders = orders(screen);
-        assertEquals(3, count(orders));
-        for (int i = 0; i < 3; i++) {
+        assertEquals(8, count(orders));
+        for (int i = 0; i < 8; i++) {
             assertEquals("待发货", text(row(orders, i), R.id.tv_order_status));
         }
     }
