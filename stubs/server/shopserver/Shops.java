@@ -13,6 +13,30 @@ public class Shops {
 
         // SHOP_INFO: the logged-in merchant's shop
         server.on("/api/v2/6114bc1db4778", request -> view(shopOf(store, request.user())));
+
+        // MODIFY_SHOP_INFO: a new logo (an uploaded file's id), or the live time and description
+        server.on("/api/v2/6114be1ca7a5f", request -> {
+            Map<String, Object> shop = shopOf(store, request.user());
+            String logo = request.get("store_logo");
+            if (logo != null) {
+                Map<String, Object> file = store.find(Uploads.TABLE, "id", logo);
+                if (file == null) {
+                    throw new Refusal("图片不存在，请重新上传");
+                }
+                shop.put("store_logo", file.get("path"));
+            }
+            // "-1" clears the live time or the description
+            if (request.get("live_time") != null) {
+                String time = request.require("live_time", "请选择直播时间");
+                if (!time.equals("-1") && !time.matches("\\d{1,2}:\\d{1,2}(,\\d{1,2}:\\d{1,2})?")) {
+                    throw new Refusal("直播时间格式不正确");
+                }
+                String desc = request.get("live_desc");
+                shop.put("live_time", time.equals("-1") ? "" : time);
+                shop.put("live_desc", desc == null || desc.equals("-1") ? "" : desc);
+            }
+            return null;
+        });
     }
 
     /** The shop of the user, refused when the user has none. */
