@@ -3,6 +3,8 @@ package com.ixvera.luoxiaomengshop.ui.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 
 /** Helpers of the "mine" area's tests: the mine tab, pictures picked through the gallery. */
 public abstract class MineScreens extends ServerTest {
@@ -34,7 +36,11 @@ public abstract class MineScreens extends ServerTest {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File file = new File(dir, name);
-        Files.write(file.toPath(), ("picture " + name).getBytes());
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(name.length() * 20, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         return file;
     }
 

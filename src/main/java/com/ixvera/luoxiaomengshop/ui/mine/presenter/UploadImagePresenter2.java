@@ -166,12 +166,14 @@ public class UploadImagePresenter2 extends BasePresenter {
                     Log.d("====", " upload jsonString =" + jsonString);
                     // The body's "data" node is read into the same bean shape as in the 304 case.
                     UploadImageBean bean = JSONUtils.jsonString2Bean(JSONUtils.getNoteJson(jsonString, "data"), UploadImageBean.class);
-                    // These callbacks run on the worker thread, not the main thread.
-                    if (uploadImageView != null) {
-                        uploadImageView.saveImageSuccess(bean.getPath(), mItem, picPosition);
-                    } else if (mIUploadUrlImageView != null) {
-                        mIUploadUrlImageView.saveImageUrlSuccess(bean.getId(), mItem, bean.getPath());
-                    }
+                    // The views hear of it on the main thread, as they do of the 304 answer.
+                    ((Activity) context).runOnUiThread(() -> {
+                        if (uploadImageView != null) {
+                            uploadImageView.saveImageSuccess(bean.getPath(), mItem, picPosition);
+                        } else if (mIUploadUrlImageView != null) {
+                            mIUploadUrlImageView.saveImageUrlSuccess(bean.getId(), mItem, bean.getPath());
+                        }
+                    });
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
