@@ -11,6 +11,22 @@ public class Mine {
     static void register(ShopServer server) {
         Store store = server.store;
 
+        // the app's newest release
+        server.on("/api/v1/5d67b2acdd34d", request -> {
+            String app = request.require("app_ident", "参数错误：app_ident");
+            Map<String, Object> newest = null;
+            for (Map<String, Object> row : store.where("app_versions", row -> Store.same(row.get("app_ident"), app))) {
+                if (newest == null || Double.parseDouble(Store.text(row.get("version")))
+                        > Double.parseDouble(Store.text(newest.get("version")))) {
+                    newest = row;
+                }
+            }
+            if (newest == null) {
+                throw new Refusal("未找到该应用的版本信息");
+            }
+            return newest;
+        });
+
         // SHOPPING_UPGRADEMERCHAT_APPLY_TYPE: the store categories one may apply under
         server.on("/api/v1/5ffeb914363d3", request -> store.table("store_classes"));
 
