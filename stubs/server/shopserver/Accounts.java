@@ -38,7 +38,8 @@ public class Accounts {
             if ("2".equals(type) && store.find("users", "_mobile", mobile) == null) {
                 throw new Refusal("该手机号未注册");
             }
-            store.values.put(codeKey(mobile, type), String.format("%06d", RANDOM.nextInt(1000000)));
+            // six digits, never a leading 0: some screens send the code as a number
+            store.values.put(codeKey(mobile, type), String.valueOf(100000 + RANDOM.nextInt(900000)));
             return null;
         });
 

@@ -27,6 +27,49 @@ public class Mine {
             return newest;
         });
 
+        // OLD_PASSWORD_CHANGE_PASSWORD: a new login password, with the old one
+        server.on("/api/v1/5da9ab4c4c7af", request -> {
+            Map<String, Object> user = request.user();
+            if (!Store.same(user.get("password"), request.require("security_code", "请输入旧密码"))) {
+                throw new Refusal("旧密码错误");
+            }
+            String password = request.require("password", "请输入新密码");
+            if (!password.matches("(?=.*\\d)(?=.*[A-Za-z])[A-Za-z\\d]{6,12}")) {
+                throw new Refusal("请输入数字和字母6~12位新密码");
+            }
+            user.put("password", password);
+            return null;
+        });
+
+        // NEW_OR_CHANGE_PHONE: step 1 checks the code sent to the bound phone (type 4), step 2 binds
+        // the new phone with the code sent to it (type 1)
+        server.on("/api/v1/5d5f4c28b8636", request -> {
+            Map<String, Object> user = request.user();
+            String mobile = Accounts.checkedMobile(request);
+            String code = request.require("code", "请输入验证码");
+            String verified = "phone-verified:" + user.get("id");
+            if ("1".equals(request.get("step"))) {
+                if (!Store.same(user.get("_mobile"), mobile)) {
+                    throw new Refusal("请使用当前绑定的手机号验证");
+                }
+                Accounts.checkCode(store, mobile, "4", code);
+                store.values.put(verified, mobile);
+                return null;
+            }
+            if (!Store.same(store.values.get(verified), user.get("_mobile"))) {
+                throw new Refusal("请先验证原手机号");
+            }
+            Map<String, Object> owner = store.find("users", "_mobile", mobile);
+            if (owner != null) {
+                throw new Refusal(owner == user ? "新手机号不能与原手机号相同" : "该手机号已被其他账号绑定");
+            }
+            Accounts.checkCode(store, mobile, "1", code);
+            store.values.remove(verified);
+            user.put("_mobile", mobile);
+            user.put("mobile", mobile.substring(0, 3) + "****" + mobile.substring(7));
+            return null;
+        });
+
         // SHOPPING_UPGRADEMERCHAT_APPLY_TYPE: the store categories one may apply under
         server.on("/api/v1/5ffeb914363d3", request -> store.table("store_classes"));
 
