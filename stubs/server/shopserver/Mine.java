@@ -70,6 +70,20 @@ public class Mine {
             return null;
         });
 
+        // CANCELLATION: a request to cancel the account, held for review
+        server.on("/api/v1/60fa21d76a8f1", request -> {
+            Map<String, Object> user = request.user();
+            if (!store.where("cancellations", row -> Store.same(row.get("user_id"), user.get("id"))
+                    && Store.same(row.get("status"), "0")).isEmpty()) {
+                throw new Refusal("您已提交注销申请，请耐心等待审核");
+            }
+            Map<String, Object> cancellation = new LinkedHashMap<>();
+            cancellation.put("user_id", user.get("id"));
+            cancellation.put("status", "0");
+            store.insert("cancellations", cancellation);
+            return null;
+        });
+
         // SHOPPING_UPGRADEMERCHAT_APPLY_TYPE: the store categories one may apply under
         server.on("/api/v1/5ffeb914363d3", request -> store.table("store_classes"));
 
