@@ -84,6 +84,42 @@ public class Mine {
             return null;
         });
 
+        // USER_DETAIL_INFO: a user's avatar and nickname (as UserDetailBean reads them)
+        server.on("/api/v2/609211ff96ad4", request -> {
+            request.user();
+            Map<String, Object> user = store.find("users", "id", request.require("user_id", "参数错误：user_id"));
+            if (user == null) {
+                throw new Refusal("用户不存在");
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("headImg", user.get("head_img"));
+            detail.put("userNickname", user.get("user_nickname"));
+            return detail;
+        });
+
+        // CHANGE_USER_INFO: the user's nickname, sex and avatar (an uploaded file's id)
+        server.on("/api/v1/5cb54af125f1c", request -> {
+            Map<String, Object> user = request.user();
+            String nickname = request.require("user_nickname", "请输入昵称");
+            if (nickname.length() > 16) {
+                throw new Refusal("昵称不能超过16个字");
+            }
+            if (request.get("head_img") != null) {
+                Map<String, Object> file = store.find(Uploads.TABLE, "id", request.get("head_img"));
+                if (file == null) {
+                    throw new Refusal("图片不存在，请重新上传");
+                }
+                user.put("head_img", file.get("path"));
+            }
+            user.put("user_nickname", nickname);
+            if (request.get("sex") != null) {
+                user.put("sex", request.get("sex"));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("userinfo", Accounts.publicView(user));
+            return data;
+        });
+
         // SHOPPING_UPGRADEMERCHAT_APPLY_TYPE: the store categories one may apply under
         server.on("/api/v1/5ffeb914363d3", request -> store.table("store_classes"));
 
