@@ -120,6 +120,17 @@ public class Mine {
             return data;
         });
 
+        // CONTACT_US: the customer service of a store (2: the platform's own)
+        server.on("/api/v2/5fdaaea1f1c36", request -> {
+            request.user();
+            Map<String, Object> contact = store.find("service_contacts", "store_id",
+                    request.require("store_id", "参数错误：store_id"));
+            if (contact == null) {
+                throw new Refusal("该店铺暂无客服");
+            }
+            return contact;
+        });
+
         // SHOPPING_UPGRADEMERCHAT_APPLY_TYPE: the store categories one may apply under
         server.on("/api/v1/5ffeb914363d3", request -> store.table("store_classes"));
 
