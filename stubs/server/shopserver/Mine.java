@@ -1,6 +1,11 @@
 package shopserver;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -129,6 +134,60 @@ public class Mine {
                 throw new Refusal("该店铺暂无客服");
             }
             return contact;
+        });
+
+        // FEEDBACK_TYPE: the feedback types, each with its sub-types
+        server.on("/api/v1/5d63ba953ee01", request -> {
+            request.user();
+            return store.table("feedback_types");
+        });
+
+        // FEEDBACK: a feedback of a type ("type-sub-type"), with pictures (uploaded files' ids)
+        server.on("/api/v1/5cc3f28296cf0", request -> {
+            Map<String, Object> user = request.user();
+            String type = request.require("type", "请选择反馈类型");
+            boolean known = false;
+            for (Map<String, Object> parent : store.table("feedback_types")) {
+                for (Object child : (List<?>) parent.get("child")) {
+                    known |= type.equals(parent.get("title") + "-" + ((Map<?, ?>) child).get("title"));
+                }
+            }
+            if (!known) {
+                throw new Refusal("请选择反馈类型");
+            }
+            String body = request.require("body", "请输入反馈内容");
+            if (body.length() > 500) {
+                throw new Refusal("反馈内容不能超过500字");
+            }
+            List<Object> thumbs = new ArrayList<>();
+            String thumb = request.get("thumb");
+            for (String id : thumb == null || thumb.isEmpty() ? new String[0] : thumb.split(",")) {
+                Map<String, Object> file = store.find(Uploads.TABLE, "id", id);
+                if (file == null) {
+                    throw new Refusal("图片不存在，请重新上传");
+                }
+                thumbs.add(file.get("path"));
+            }
+            Map<String, Object> feedback = new LinkedHashMap<>();
+            feedback.put("user_id", user.get("id"));
+            feedback.put("type", type);
+            feedback.put("body", body);
+            feedback.put("thumb", thumbs);
+            feedback.put("contact", request.get("contact") == null ? "" : request.get("contact"));
+            feedback.put("head_img", user.get("head_img"));
+            feedback.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            store.insert("feedbacks", feedback);
+            return null;
+        });
+
+        // FEEDBACK_LIST: the user's feedback, newest first
+        server.on("/api/v1/5cb97ad30ea88", request -> {
+            Map<String, Object> user = request.user();
+            List<Map<String, Object>> mine = store.where("feedbacks", row -> Store.same(row.get("user_id"), user.get("id")));
+            Collections.reverse(mine);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", mine);
+            return data;
         });
 
         // SHOPPING_UPGRADEMERCHAT_APPLY_TYPE: the store categories one may apply under

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
@@ -42,6 +44,14 @@ public abstract class MineScreens extends ServerTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The view of the list's item at the position, the list laid out first. */
+    protected static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view of the type under root. */

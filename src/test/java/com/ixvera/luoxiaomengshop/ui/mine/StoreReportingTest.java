@@ -115,9 +115,7 @@ public class StoreReportingTest extends MineScreens {
         mapView.draw(new Canvas(Bitmap.createBitmap(mapView.getWidth(), mapView.getHeight(), Bitmap.Config.ARGB_8888)));
         RecyclerView places = map.findViewById(R.id.rv_pos);
         await(() -> places.getAdapter().getItemCount() > 0);
-        places.measure(0, 0);
-        places.layout(0, 0, 1000, 2000);
-        tap(places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item));
+        tap(item(places, 0).findViewById(R.id.ll_item));
         tap(map, "确定");
         shadowOf(report).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
     }

@@ -134,8 +134,8 @@ public class UploadImagePresenter extends BasePresenter {
     }
 
     /**
-     * Builds the form fields from aliyunData and posts the file on a new thread. The view
-     * callbacks therefore run on that background thread, not the main thread.
+     * Builds the form fields from aliyunData and posts the file on a new thread; the views hear of
+     * the result on the main thread.
      */
     public void uploadImage(OSSHashSecretBean mOssHashSecretBean, LocalMedia localMedia, int item) throws IOException {
         Map<String, String> jsonParam = new HashMap<>();
@@ -160,11 +160,13 @@ public class UploadImagePresenter extends BasePresenter {
                     Log.d("====", " upload jsonString =" + jsonString);
                     // The "data" node of the upload reply is parsed to get the id and path.
                     UploadImageBean bean = JSONUtils.jsonString2Bean(JSONUtils.getNoteJson(jsonString, "data"), UploadImageBean.class);
-                    if (null != uploadImageView) {
-                        uploadImageView.saveImageSuccess(bean.getId(), item);
-                    } else if (null != mIUploadUrlImageView) {
-                        mIUploadUrlImageView.saveImageUrlSuccess(bean.getId(), item,bean.getPath());
-                    }
+                    ((Activity) context).runOnUiThread(() -> {
+                        if (null != uploadImageView) {
+                            uploadImageView.saveImageSuccess(bean.getId(), item);
+                        } else if (null != mIUploadUrlImageView) {
+                            mIUploadUrlImageView.saveImageUrlSuccess(bean.getId(), item,bean.getPath());
+                        }
+                    });
 
                 } catch (IOException e) {
                     // I/O errors are only printed, and no failure callback is made.
