@@ -55,7 +55,7 @@ public class LiveTimeActivity extends BaseTitleActivity implements ShopPresenter
 
     @Override
     protected void getIntentData(Intent intent) {
-        mShopInfo = (ShopInfo) intent.getSerializableExtra("mShopInfo");
+        mShopInfo = (ShopInfo) intent.getSerializableExtra("shopInfo");
     }
 
     @Override
