@@ -39,8 +39,10 @@ public class Accounts {
                 throw new Refusal("该手机号未注册");
             }
             // six digits, never a leading 0: some screens send the code as a number
-            store.values.put(codeKey(mobile, type), String.valueOf(100000 + RANDOM.nextInt(900000)));
-            return null;
+            String code = String.valueOf(100000 + RANDOM.nextInt(900000));
+            store.values.put(codeKey(mobile, type), code);
+            // a test request (is_test 1) gets the code in the answer as well
+            return "1".equals(request.get("is_test")) ? Map.of("code", code) : null;
         });
 
         // set a new login password with an SMS code (forgotten password: type 2)
