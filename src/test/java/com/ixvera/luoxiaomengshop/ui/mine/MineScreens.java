@@ -19,8 +19,8 @@ import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** Helpers of the "mine" area's tests: the mine tab, pictures picked through the gallery. */
 public abstract class MineScreens extends ServerTest {
