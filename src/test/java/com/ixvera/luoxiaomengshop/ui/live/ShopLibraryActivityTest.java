@@ -20,7 +20,7 @@ import org.junit.Test;
 public class ShopLibraryActivityTest extends LiveTest {
 
     @Test
-    public void theShopIsFollowedCalledAndItsGoodsPicked() {
+    public void theShopIsFollowedCalledChattedWithAndItsGoodsPicked() {
         MainActivity main = start(MainActivity.class);
         Goto.goShopLibrary(main, 1, "[10001]");
         ShopLibraryActivity shop = follow(main);
@@ -47,6 +47,10 @@ public class ShopLibraryActivityTest extends LiveTest {
         Intent call = shadowOf(shop).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13800000001", call.getDataString());
+        tap(shop.findViewById(R.id.tv_kefu));
+        Intent chat = shadowOf(shop).getNextStartedActivity();
+        assertEquals("花间小铺", chat.getStringExtra("title"));
+        assertEquals("http://chat.shop.example/service/1.html", chat.getStringExtra("url"));
 
         tap(row(goods, 2));
         tap(shop, "完成");
