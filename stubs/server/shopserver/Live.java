@@ -11,8 +11,13 @@ import java.util.UUID;
 
 /**
  * Live selling: preparing, opening and running a live room, its goods, coupons, points and viewers; short videos.
- * A live ("lives") is created with status 0, goes on (1) when the pusher has started and ends (2)
- * when closed; its room's chat runs through {@link LiveRoom}.
+ * A live ("lives", by its stream) is created with status 0, goes on (1) when the pusher has started
+ * and ends (2) when closed; its room's chat runs through {@link LiveRoom}. Its goods are in
+ * "live_goods", its viewers, kicks and mutes in "live_viewers", "live_kicks" and "live_mutes", the
+ * coupons and points handed out in it in "live_coupons" and "live_scores" (status 1 going on, 2
+ * stopped), the shop's points for handing out in "live_points". Follows of a shop
+ * ("store_follows") are its fans; saved short videos go to "videos". The goods, categories and
+ * coupons themselves are the goods area's tables.
  */
 public class Live {
     static final String LIVES = "lives";

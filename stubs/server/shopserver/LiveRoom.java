@@ -157,6 +157,9 @@ public class LiveRoom {
         String uid = client.get("uid");
         synchronized (store) {
             Map<String, Object> live = store.find(Live.LIVES, "stream", stream);
+            if (live == null) {
+                return;
+            }
             boolean anchor = Store.same(live.get("user_id"), uid);
             switch (method) {
                 case "requestFans":
