@@ -28,9 +28,8 @@ public class Shops {
             // "-1" clears the live time or the description
             if (request.get("live_time") != null) {
                 String time = request.require("live_time", "请选择直播时间");
-                // one or two times "HH:mm" joined by a comma, or the time stored before, sent back as it is
-                if (!time.equals("-1") && !time.equals(shop.get("live_time"))
-                        && !time.matches("\\d{1,2}:\\d{1,2}(,\\d{1,2}:\\d{1,2})?")) {
+                // one or two times "HH:mm" joined by a comma
+                if (!time.equals("-1") && !time.matches("\\d{1,2}:\\d{1,2}(,\\d{1,2}:\\d{1,2})?")) {
                     throw new Refusal("直播时间格式不正确");
                 }
                 String desc = request.get("live_desc");

@@ -45,7 +45,7 @@ public class LiveTimeTest extends MineScreens {
     public void twoTimesAndADescriptionAreSet() {
         LiveTimeActivity screen = open();
         TextView time = screen.findViewById(R.id.tv_live_time);
-        assertEquals("20:00-22:00", time.getText().toString());
+        assertEquals("20:00,22:00", time.getText().toString());
         assertEquals("每晚八点直播上新", ((EditText) screen.findViewById(R.id.edt_content)).getText().toString());
 
         tap(screen.findViewById(R.id.img_clear));
