@@ -1,0 +1,46 @@
+package com.ixvera.luoxiaomengshop.ui.mine.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.luoxiaomengshop.R;
+import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.mine.activity.AccountBalanceActivity;
+import com.ixvera.luoxiaomengshop.ui.mine.activity.BalanceDetailActivity;
+
+import org.junit.Test;
+
+/** The account balance, its log, the settlement list and the withdrawal log (jobs 78-81, 85). */
+public class BalanceTest extends WalletTestBase {
+
+    @Test
+    public void balanceShowsTheShopsMoneyAndItsRecentLog() {
+        MainActivity main = mineTab();
+        AccountBalanceActivity balance = open(main, R.id.ll_balance);
+
+        assertEquals("1280.50", text(balance, R.id.tv_all_money));
+        assertEquals("￥8650.80", text(balance, R.id.tv_wait_settlement));
+        RecyclerView log = balance.findViewById(R.id.rv_content);
+        assertEquals(server.store.where("money_log", row -> true).size(), log.getAdapter().getItemCount());
+        assertEquals("+128.00", text(row(log, 0), R.id.tv_price));
+        assertEquals("SN202506180001订单结算", text(row(log, 0), R.id.tv_name));
+        assertEquals("-200.00", text(row(log, 1), R.id.tv_price));
+        assertEquals("提现", text(row(log, 1), R.id.tv_name));
+    }
+
+    @Test
+    public void balanceDetailsShowTheLogOfTheChosenTab() {
+        BalanceDetailActivity details = open(open(mineTab(), R.id.ll_balance), R.id.tv_query_all);
+        assertEquals(5, pageList(details, 0, R.id.rlv_orders).getAdapter().getItemCount());
+
+        tap(details, "支出");
+        RecyclerView expenses = pageList(details, 2, R.id.rlv_orders);
+        assertEquals(2, expenses.getAdapter().getItemCount());
+        assertEquals("-30.00", text(row(expenses, 1), R.id.tv_price));
+        tap(details, "收入");
+        RecyclerView income = pageList(details, 1, R.id.rlv_orders);
+        assertEquals(3, income.getAdapter().getItemCount());
+        assertEquals("+300.00", text(row(income, 2), R.id.tv_price));
+    }
+}
