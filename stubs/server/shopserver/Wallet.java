@@ -25,6 +25,20 @@ public class Wallet {
             return page(request, store.where("money_log", row -> Store.same(row.get("store_id"), shop)
                     && (type == 0 || (type == 2) == Store.text(row.get("change_money")).startsWith("-"))));
         });
+
+        // GET_WITHDRAW_LOG: the shop's withdrawals
+        server.on("/api/v2/6119cfeea4d2c", request -> {
+            Object shop = request.user().get("store_id");
+            return page(request, store.where("withdrawals", row -> Store.same(row.get("store_id"), shop)));
+        });
+
+        // GET_SETTLE_ORDER: the shop's orders still waiting for settlement, by sale type
+        server.on("/api/v2/6119e1902d682", request -> {
+            Object shop = request.user().get("store_id");
+            String type = request.require("type", "参数错误：type");
+            return page(request, store.where("orders", row -> Store.same(row.get("store_id"), shop)
+                    && Store.same(row.get("sale_type"), type) && Store.same(row.get("settle_status"), "0")));
+        });
     }
 
     /** One page of the rows, newest first, under "data" as the app reads lists. */

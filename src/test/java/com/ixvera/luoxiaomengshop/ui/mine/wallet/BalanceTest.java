@@ -6,8 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.MyOrderDetailActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.AccountBalanceActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.BalanceDetailActivity;
+import com.ixvera.luoxiaomengshop.ui.mine.activity.MyAccountActivity;
+import com.ixvera.luoxiaomengshop.ui.mine.activity.WaitBalanceActivity;
 
 import org.junit.Test;
 
@@ -42,5 +45,34 @@ public class BalanceTest extends WalletTestBase {
         RecyclerView income = pageList(details, 1, R.id.rlv_orders);
         assertEquals(3, income.getAdapter().getItemCount());
         assertEquals("+300.00", text(row(income, 2), R.id.tv_price));
+    }
+
+    @Test
+    public void settlementListsTheUnsettledOrdersOfEachTabAndOpensOne() {
+        WaitBalanceActivity wait = open(open(mineTab(), R.id.ll_balance), R.id.ll_wait_settlement);
+        RecyclerView shopOrders = pageList(wait, 0, R.id.rlv_orders);
+        assertEquals(2, shopOrders.getAdapter().getItemCount());
+        assertEquals("89.00", text(row(shopOrders, 0), R.id.tv_price));
+        assertEquals("买家小王", text(row(shopOrders, 0), R.id.tv_name));
+
+        tap(wait, "美丽有约");
+        RecyclerView reservations = pageList(wait, 1, R.id.rlv_orders);
+        assertEquals(2, reservations.getAdapter().getItemCount());
+        assertEquals("199.00", text(row(reservations, 0), R.id.tv_price));
+        row(reservations, 1).performClick();
+        MyOrderDetailActivity detail = follow(wait);
+        assertEquals("SN202506200202", detail.getIntent().getStringExtra("order_sn"));
+    }
+
+    @Test
+    public void withdrawableBalanceShowsTheWithdrawalLog() {
+        MyAccountActivity account = open(mineTab(), R.id.ll_withdrawal);
+
+        assertEquals("1280.50", text(account, R.id.tv_all_money));
+        RecyclerView log = account.findViewById(R.id.rv_content);
+        assertEquals(3, log.getAdapter().getItemCount());
+        assertEquals("TX2025062000030", text(row(log, 0), R.id.tv_name));
+        assertEquals("80.00", text(row(log, 0), R.id.tv_price));
+        assertEquals("2025-06-08 10:00:00", text(row(log, 2), R.id.tv_time));
     }
 }
