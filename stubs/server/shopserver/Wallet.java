@@ -32,6 +32,131 @@ public class Wallet {
             return page(request, store.where("withdrawals", row -> Store.same(row.get("store_id"), shop)));
         });
 
+        // WITHDRAW_GET_ACCOUNT: the shop's bound account of the type (1 WeChat, 2 Alipay)
+        server.on("/api/v2/61161f7a3bb4f", request -> {
+            Map<String, Object> account = account(store, request);
+            if (account == null) {
+                throw new Refusal("未绑定提现账户");
+            }
+            Map<String, Object> view = new LinkedHashMap<>(account);
+            Map<String, Object> upload = store.find(Uploads.TABLE, "id", account.get("qrcode"));
+            view.put("qrcode", upload == null ? "" : upload.get("path"));
+            return view;
+        });
+
+        // WITHDRAW_BIND_ACCOUNT: binds (or binds anew) the account of the type, with an SMS code
+        server.on("/api/v2/5f992bad1e5e7", request -> {
+            Map<String, Object> user = request.user();
+            String type = request.require("account_type", "参数错误：account_type");
+            if (!type.equals("1") && !type.equals("2")) {
+                throw new Refusal("参数错误：account_type");
+            }
+            String qrcode = request.require("qrcode", "请上传收款二维码");
+            if (store.find(Uploads.TABLE, "id", qrcode) == null) {
+                throw new Refusal("收款二维码不存在");
+            }
+            String name = request.require("true_name", "请输入真实姓名");
+            Accounts.checkCode(store, Store.text(user.get("_mobile")), "6", request.require("code", "请输入验证码"));
+            Map<String, Object> account = account(store, request);
+            if (account == null) {
+                account = new LinkedHashMap<>();
+                account.put("store_id", user.get("store_id"));
+                account.put("account_type", type);
+                store.insert("withdraw_accounts", account);
+            }
+            account.put("true_name", name);
+            account.put("qrcode", qrcode);
+            account.put("status", "1");
+            return null;
+        });
+
+        // CHECK_PASSWORD: the user's pay password
+        server.on("/api/v1/613c7e8706ae8", request -> {
+            Map<String, Object> pay = store.find("pay_passwords", "user_id", request.user().get("id"));
+            if (pay == null) {
+                throw new Refusal("请先设置支付密码");
+            }
+            if (!Store.same(pay.get("password"), request.require("password", "请输入支付密码"))) {
+                throw new Refusal("支付密码错误");
+            }
+            return null;
+        });
+
+        // SET_PAY_PASSWORD: a new pay password (six digits) with an SMS code
+        server.on("/api/v1/5e489d8a20ed4", request -> {
+            Map<String, Object> user = request.user();
+            String password = request.require("password", "请输入支付密码");
+            if (!password.matches("\\d{6}")) {
+                throw new Refusal("请输入6位支付密码,仅数字");
+            }
+            String mobile = Accounts.checkedMobile(request);
+            if (!mobile.equals(user.get("_mobile"))) {
+                throw new Refusal("手机号与账号不符");
+            }
+            Accounts.checkCode(store, mobile, request.require("type", "参数错误：type"), request.require("code", "请输入验证码"));
+            Map<String, Object> pay = store.find("pay_passwords", "user_id", user.get("id"));
+            if (pay == null) {
+                pay = new LinkedHashMap<>();
+                pay.put("user_id", user.get("id"));
+                store.insert("pay_passwords", pay);
+            }
+            pay.put("password", password);
+            return null;
+        });
+
+        // WITHDRAW: moves money from the available balance to the frozen one, pending review
+        server.on("/api/v2/6119cc505b9c8", request -> {
+            Map<String, Object> shop = Shops.shopOf(store, request.user());
+            String type = request.require("type", "请选择提现方式");
+            Map<String, Object> account = account(store, request);
+            if (account == null) {
+                throw new Refusal("未绑定提现账户");
+            }
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(request.require("money", "请输入提现金额"));
+            } catch (NumberFormatException e) {
+                throw new Refusal("请输入正确的提现金额");
+            }
+            if (amount.signum() <= 0) {
+                throw new Refusal("请输入正确的提现金额");
+            }
+            BigDecimal available = new BigDecimal(Store.text(shop.get("store_avaliable_money")));
+            if (amount.compareTo(available) > 0) {
+                throw new Refusal("提现金额超过可提现余额");
+            }
+            shop.put("store_avaliable_money", money(available.subtract(amount)));
+            shop.put("store_freeze_money", money(new BigDecimal(Store.text(shop.get("store_freeze_money"))).add(amount)));
+            String time = now();
+            String orderNo = "TX" + time.replaceAll("\\D", "") + shop.get("store_id");
+            Map<String, Object> withdrawal = new LinkedHashMap<>();
+            withdrawal.put("store_id", shop.get("store_id"));
+            withdrawal.put("order_no", orderNo);
+            withdrawal.put("true_name", account.get("true_name"));
+            withdrawal.put("account_type", type);
+            withdrawal.put("account_id", Store.text(account.get("id")));
+            withdrawal.put("qrcode", account.get("qrcode"));
+            withdrawal.put("cash_fee", money(amount));
+            withdrawal.put("handling_fee", "0.00");
+            withdrawal.put("pay_fee", money(amount));
+            withdrawal.put("check_status", "0");
+            withdrawal.put("check_reason", "1".equals(type) ? "提现到微信" : "提现到支付宝");
+            withdrawal.put("cash_status", "0");
+            withdrawal.put("cash_reason", "");
+            withdrawal.put("create_time", time);
+            withdrawal.put("check_time", "");
+            withdrawal.put("cash_time", time);
+            store.insert("withdrawals", withdrawal);
+            Map<String, Object> log = new LinkedHashMap<>();
+            log.put("store_id", shop.get("store_id"));
+            log.put("change_money", "-" + money(amount));
+            log.put("remark", "提现");
+            log.put("order_sn", orderNo);
+            log.put("create_time", time);
+            store.insert("money_log", log);
+            return null;
+        });
+
         // GET_SETTLE_ORDER: the shop's orders still waiting for settlement, by sale type
         server.on("/api/v2/6119e1902d682", request -> {
             Object shop = request.user().get("store_id");
@@ -39,6 +164,15 @@ public class Wallet {
             return page(request, store.where("orders", row -> Store.same(row.get("store_id"), shop)
                     && Store.same(row.get("sale_type"), type) && Store.same(row.get("settle_status"), "0")));
         });
+    }
+
+    /** The shop's withdrawal account of the request's type (account_type or type), or null. */
+    static Map<String, Object> account(Store store, Request request) throws Refusal {
+        Object shop = request.user().get("store_id");
+        String type = request.get("account_type") != null ? request.get("account_type") : request.get("type");
+        List<Map<String, Object>> rows = store.where("withdraw_accounts",
+                row -> Store.same(row.get("store_id"), shop) && Store.same(row.get("account_type"), type));
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     /** One page of the rows, newest first, under "data" as the app reads lists. */

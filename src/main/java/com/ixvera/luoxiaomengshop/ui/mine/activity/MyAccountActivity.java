@@ -152,7 +152,6 @@ public class MyAccountActivity extends BaseActivity implements WalletPresenter.I
                 Goto.goBalanceDetail(mActivity);
                 break;
             case R.id.tv_withdraw:
-                withdrawalMoney = "100";
                 BigDecimal bigDecimal = new BigDecimal(withdrawalMoney);
                 BigDecimal zero = BigDecimal.ZERO;
                 // Only an amount above zero opens the withdraw screen. Zero or a negative value
