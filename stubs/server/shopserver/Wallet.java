@@ -157,6 +157,23 @@ public class Wallet {
             return null;
         });
 
+        // RECHARGE_RULE: the recharge options
+        server.on("/api/v2/64cd9df40cad3", request -> {
+            request.user();
+            return store.table("recharge_rules");
+        });
+
+        // GET_ORDER_LIST: the shop's orders of a type (13: recharges), by invoice state and dates
+        server.on("/api/v2/64cdb1ff5ad59", request -> {
+            Object shop = request.user().get("store_id");
+            String type = request.require("order_type", "参数错误：order_type");
+            String invoice = request.get("invoice_status");
+            boolean all = invoice == null || invoice.isEmpty() || invoice.equals("all");
+            return page(request, store.where("recharge_orders", row -> Store.same(row.get("store_id"), shop)
+                    && Store.same(row.get("order_type"), type) && (all || Store.same(row.get("invoice_status"), invoice))
+                    && inDates(request, row)));
+        });
+
         // GET_SETTLE_ORDER: the shop's orders still waiting for settlement, by sale type
         server.on("/api/v2/6119e1902d682", request -> {
             Object shop = request.user().get("store_id");
@@ -164,6 +181,16 @@ public class Wallet {
             return page(request, store.where("orders", row -> Store.same(row.get("store_id"), shop)
                     && Store.same(row.get("sale_type"), type) && Store.same(row.get("settle_status"), "0")));
         });
+    }
+
+    /** Whether the row's create_time falls in the request's start_date..end_date (days), if given. */
+    static boolean inDates(Request request, Map<String, Object> row) {
+        String day = Store.text(row.get("create_time"));
+        day = day.length() > 10 ? day.substring(0, 10) : day;
+        String start = request.get("start_date");
+        String end = request.get("end_date");
+        return (start == null || start.isEmpty() || day.compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
     }
 
     /** The shop's withdrawal account of the request's type (account_type or type), or null. */

@@ -15,6 +15,7 @@ import com.ixvera.luoxiaomengshop.ui.mine.activity.InputPayPwdActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.ModifyPasswordActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.MyAccountActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.WithDrawDepositActivity;
+import com.ixvera.luoxiaomengshop.ui.mine.activity.WithDrawDepositDetailActivity;
 
 import org.junit.Test;
 
@@ -72,6 +73,21 @@ public class WithdrawTest extends WalletTestBase {
         assertFalse(pay.isFinishing());
         assertEquals("1280.50", shop().get("store_avaliable_money"));
         assertEquals(3, server.store.where("withdrawals", row -> true).size());
+    }
+
+    @Test
+    public void withdrawalDetailsListTheWithdrawalsWithTheirState() {
+        WithDrawDepositActivity withdraw = open(open(mineTab(), R.id.ll_withdrawal), R.id.tv_withdraw);
+        tap(withdraw, "提现明细");
+        WithDrawDepositDetailActivity details = follow(withdraw);
+
+        RecyclerView list = details.findViewById(R.id.rlv_orders);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("审核中", text(row(list, 0), R.id.tv_status));
+        assertEquals("80.00", text(row(list, 0), R.id.tv_money));
+        assertEquals("提现成功", text(row(list, 1), R.id.tv_status));
+        assertEquals("已驳回", text(row(list, 2), R.id.tv_status));
+        assertEquals("提现到支付宝", text(row(list, 2), R.id.tv_style));
     }
 
     @Test
