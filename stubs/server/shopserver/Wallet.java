@@ -174,6 +174,104 @@ public class Wallet {
                     && inDates(request, row)));
         });
 
+        // GET_INVOICE_TITLE_LIST: the shop's invoice titles, the default first
+        server.on("/api/v2/64a69a600968a", request -> {
+            List<Map<String, Object>> titles = titles(store, request.user());
+            titles.sort(Comparator.comparing((Map<String, Object> row) -> !Store.same(row.get("is_default"), 1)));
+            return Store.page(titles, request.integer("page", 1), PAGE_SIZE);
+        });
+
+        // GET_ONE_TITLE: one invoice title in full
+        server.on("/api/v2/64a69a870bfeb", request -> title(store, request));
+
+        // SAVE_INFO_TITLE: a new invoice title, or the title of the id edited
+        server.on("/api/v2/64a69abc70dce", request -> {
+            Map<String, Object> user = request.user();
+            Map<String, Object> title = request.get("id") == null ? new LinkedHashMap<>() : title(store, request);
+            int type = request.integer("type", 1);
+            title.put("title", request.require("title", "抬头名称不能为空"));
+            title.put("type", type);
+            title.put("tax_no", type == 2 ? request.require("tax_no", "单位税号不能为空") : "");
+            for (String field : new String[]{"email", "address", "mobile", "bank", "bank_card"}) {
+                title.put(field, type == 2 && request.get(field) != null ? request.get(field) : "");
+            }
+            if (!title.containsKey("id")) {
+                title.put("store_id", user.get("store_id"));
+                title.put("is_default", 0);
+                store.insert("invoice_titles", title);
+            }
+            if (request.get("is_default") != null) {
+                setDefault(store, user, title, request.integer("is_default", 0) == 1);
+            }
+            return null;
+        });
+
+        // DELETE_INFO_TITLE
+        server.on("/api/v2/64a69ae4ee0aa", request -> {
+            store.table("invoice_titles").remove(title(store, request));
+            return null;
+        });
+
+        // SAVE_INFO: applies for an invoice on a recharge order that has none yet
+        server.on("/api/v2/62a2ad00a9ae7", request -> {
+            Map<String, Object> user = request.user();
+            String orderSn = request.require("order_sn", "订单不存在");
+            Map<String, Object> order = store.where("recharge_orders", row -> Store.same(row.get("store_id"), user.get("store_id"))
+                    && Store.same(row.get("order_sn"), orderSn)).stream().findFirst().orElseThrow(() -> new Refusal("订单不存在"));
+            if (!Store.same(order.get("invoice_status"), -1)) {
+                throw new Refusal("该订单已申请发票");
+            }
+            int type = request.integer("type", 1);
+            Map<String, Object> invoice = new LinkedHashMap<>();
+            invoice.put("store_id", user.get("store_id"));
+            invoice.put("order_sn", orderSn);
+            invoice.put("title", request.require("title", "发票抬头不能为空"));
+            invoice.put("type", type);
+            invoice.put("tax_no", type == 2 ? request.require("tax_no", "企业税号不能为空") : "");
+            invoice.put("email", request.require("email", "邮箱不能为空"));
+            invoice.put("contact", request.get("contact"));
+            invoice.put("inv_type", "电子普通发票");
+            invoice.put("content", "充值服务");
+            invoice.put("price", order.get("order_money"));
+            invoice.put("status", 0);
+            invoice.put("add_time", now());
+            invoice.put("end_time", "");
+            store.insert("invoices", invoice);
+            order.put("invoice_status", 0);
+            order.put("invoice_id", invoice.get("id"));
+            if (request.integer("is_default", 0) == 1) {
+                for (Map<String, Object> title : titles(store, user)) {
+                    if (Store.same(title.get("title"), invoice.get("title"))) {
+                        setDefault(store, user, title, true);
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("invoice_id", Store.text(invoice.get("id")));
+            return data;
+        });
+
+        // GET_INVOICE_INFO: an invoice and, once it is issued, the address of its file
+        server.on("/api/v2/62a2b1a27a0b7", request -> {
+            Map<String, Object> invoice = invoice(store, request.user(), request.require("id", "发票不存在"));
+            Map<String, Object> view = new LinkedHashMap<>(invoice);
+            view.put("file_id", Store.same(invoice.get("status"), 1) ? server.url() + "/invoice-files/" + invoice.get("id") : "");
+            return view;
+        });
+
+        // the issued invoice's file
+        server.raw("/invoice-files/", exchange -> {
+            String id = exchange.getRequestURI().getPath().substring("/invoice-files/".length());
+            Map<String, Object> invoice = store.find("invoices", "id", id);
+            byte[] body = invoice == null || !Store.same(invoice.get("status"), 1) ? new byte[0]
+                    : ("%PDF-1.4\n% invoice " + id + " " + invoice.get("title") + " " + invoice.get("price") + "\n%%EOF\n")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+            exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+
         // GET_SETTLE_ORDER: the shop's orders still waiting for settlement, by sale type
         server.on("/api/v2/6119e1902d682", request -> {
             Object shop = request.user().get("store_id");
@@ -181,6 +279,33 @@ public class Wallet {
             return page(request, store.where("orders", row -> Store.same(row.get("store_id"), shop)
                     && Store.same(row.get("sale_type"), type) && Store.same(row.get("settle_status"), "0")));
         });
+    }
+
+    static List<Map<String, Object>> titles(Store store, Map<String, Object> user) {
+        return store.where("invoice_titles", row -> Store.same(row.get("store_id"), user.get("store_id")));
+    }
+
+    /** The shop's invoice title of the request's id, refused when there is none. */
+    static Map<String, Object> title(Store store, Request request) throws Refusal {
+        String id = request.require("id", "发票抬头不存在");
+        return titles(store, request.user()).stream().filter(row -> Store.same(row.get("id"), id))
+                .findFirst().orElseThrow(() -> new Refusal("发票抬头不存在"));
+    }
+
+    /** Makes the title the shop's default one (and no other), or not the default. */
+    static void setDefault(Store store, Map<String, Object> user, Map<String, Object> title, boolean isDefault) {
+        if (isDefault) {
+            titles(store, user).forEach(row -> row.put("is_default", 0));
+        }
+        title.put("is_default", isDefault ? 1 : 0);
+    }
+
+    static Map<String, Object> invoice(Store store, Map<String, Object> user, String id) throws Refusal {
+        Map<String, Object> invoice = store.find("invoices", "id", id);
+        if (invoice == null || !Store.same(invoice.get("store_id"), user.get("store_id"))) {
+            throw new Refusal("发票不存在");
+        }
+        return invoice;
     }
 
     /** Whether the row's create_time falls in the request's start_date..end_date (days), if given. */

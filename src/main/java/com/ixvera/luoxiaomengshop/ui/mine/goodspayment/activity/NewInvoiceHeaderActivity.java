@@ -158,7 +158,7 @@ public class NewInvoiceHeaderActivity extends BaseTitleActivity implements NewIn
                         }
                     }
                 }
-                mNewInvoiceHeaderPresenter.saveInfoTitle(mTitle, mType, mTaxNum, mAddress, mPhone, mBank, mBankCard, mEmail, mIsDefault);
+                mNewInvoiceHeaderPresenter.saveInfoTitle(mTitle, mType, mTaxNum, mAddress, mPhone, mBank, mBankCard, mEmail, mIsDefault, mId);
                 break;
         }
     }

@@ -20,11 +20,15 @@ public class NewInvoiceHeaderPresenter extends BasePresenter {
 
 
     /**
-     * title and type are always sent. The remaining parameters are read only when type is 2.
+     * title and type are always sent, and the id of the title edited (0: a new one). The remaining
+     * parameters are read only when type is 2.
      */
     public void saveInfoTitle(String title, int type, String tax_no, String address, String mobile,
-                              String bank, String bank_card, String email, int is_default) {
+                              String bank, String bank_card, String email, int is_default, int id) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(Constants.SAVE_INFO_TITLE, true);
+        if (id != 0) {
+            requestInfo.put("id", id);
+        }
         requestInfo.put("title", title);
         requestInfo.put("type", type);
         // type 2 carries the tax number, optional contact/bank details and the default flag
