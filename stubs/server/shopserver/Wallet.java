@@ -3,11 +3,13 @@ package shopserver;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.UnaryOperator;
 
 /**
  * The wallet: balance, logs, settlement, withdrawal, recharge and invoices.
@@ -272,12 +274,23 @@ public class Wallet {
             exchange.close();
         });
 
-        // GET_SETTLE_ORDER: the shop's orders still waiting for settlement, by sale type
+        // GET_SETTLE_ORDER: the shop's orders still waiting for settlement, by sale type, each with
+        // what the shop gets (paid less the commission) and the buyer
         server.on("/api/v2/6119e1902d682", request -> {
             Object shop = request.user().get("store_id");
             String type = request.require("type", "参数错误：type");
             return page(request, store.where("orders", row -> Store.same(row.get("store_id"), shop)
-                    && Store.same(row.get("sale_type"), type) && Store.same(row.get("settle_status"), "0")));
+                    && Store.same(row.get("sale_type"), type) && Store.same(row.get("settle_status"), "0")), order -> {
+                Map<String, Object> buyer = store.find("users", "id", order.get("user_id"));
+                Map<String, Object> view = new LinkedHashMap<>();
+                view.put("order_sn", order.get("order_sn"));
+                view.put("settle_money", money(new BigDecimal(Store.text(order.get("payable_money")))
+                        .subtract(new BigDecimal(Store.text(order.get("commis_fee"))))));
+                view.put("user_nickname", buyer == null ? "" : buyer.get("user_nickname"));
+                view.put("head_img", buyer == null ? "" : buyer.get("head_img"));
+                view.put("create_time", order.get("create_time"));
+                return view;
+            });
         });
     }
 
@@ -329,9 +342,19 @@ public class Wallet {
 
     /** One page of the rows, newest first, under "data" as the app reads lists. */
     static Map<String, Object> page(Request request, List<Map<String, Object>> rows) throws Refusal {
+        return page(request, rows, row -> row);
+    }
+
+    /** One page of the rows, newest first, each as the view makes it, under "data". */
+    static Map<String, Object> page(Request request, List<Map<String, Object>> rows,
+                                    UnaryOperator<Map<String, Object>> view) throws Refusal {
         rows.sort(Comparator.comparing((Map<String, Object> row) -> Store.text(row.get("create_time"))).reversed());
+        List<Map<String, Object>> views = new ArrayList<>();
+        for (Map<String, Object> row : Store.page(rows, request.integer("page", 1), PAGE_SIZE)) {
+            views.add(view.apply(row));
+        }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("data", Store.page(rows, request.integer("page", 1), PAGE_SIZE));
+        data.put("data", views);
         return data;
     }
 

@@ -52,13 +52,13 @@ public class BalanceTest extends WalletTestBase {
         WaitBalanceActivity wait = open(open(mineTab(), R.id.ll_balance), R.id.ll_wait_settlement);
         RecyclerView shopOrders = pageList(wait, 0, R.id.rlv_orders);
         assertEquals(2, shopOrders.getAdapter().getItemCount());
-        assertEquals("89.00", text(row(shopOrders, 0), R.id.tv_price));
+        assertEquals("94.05", text(row(shopOrders, 0), R.id.tv_price));
         assertEquals("买家小王", text(row(shopOrders, 0), R.id.tv_name));
 
         tap(wait, "美丽有约");
         RecyclerView reservations = pageList(wait, 1, R.id.rlv_orders);
         assertEquals(2, reservations.getAdapter().getItemCount());
-        assertEquals("199.00", text(row(reservations, 0), R.id.tv_price));
+        assertEquals("189.05", text(row(reservations, 0), R.id.tv_price));
         row(reservations, 1).performClick();
         MyOrderDetailActivity detail = follow(wait);
         assertEquals("SN202506200202", detail.getIntent().getStringExtra("order_sn"));

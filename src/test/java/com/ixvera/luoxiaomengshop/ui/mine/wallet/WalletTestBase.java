@@ -56,7 +56,8 @@ abstract class WalletTestBase extends ServerTest {
 
     /**
      * Picks a picture as the user does: one is put in the shared Pictures folder, the tap on the
-     * view opens the picker, the first picture is ticked, 完成 hands it back to the screen.
+     * view opens the picker, the first picture is ticked, 完成 hands it back to the screen, which
+     * uploads it.
      */
     static void pickPicture(Activity screen, int id) throws IOException {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -71,6 +72,12 @@ abstract class WalletTestBase extends ServerTest {
         ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
         tap(picker, "完成(1/1)");
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // the screen uploads it from a thread of its own: wait until the file is stored
+        await(() -> {
+            synchronized (server.store) {
+                return server.store.find("uploads", "filename", "qrcode.png") != null;
+            }
+        });
         settle();
     }
 

@@ -124,6 +124,7 @@ public class WithdrawTest extends WalletTestBase {
 
         pickPicture(bind, R.id.iv_code);
         tap(bind.findViewById(R.id.tv_code));
+        ((EditText) bind.findViewById(R.id.edt_code)).setText("000000");
         tap(bind.findViewById(R.id.tv_submit));
         assertEquals("验证码错误", latestToast());
         assertFalse(bind.isFinishing());
