@@ -61,7 +61,7 @@ public class BalanceTest extends WalletTestBase {
         assertEquals("189.05", text(row(reservations, 0), R.id.tv_price));
         row(reservations, 1).performClick();
         MyOrderDetailActivity detail = follow(wait);
-        assertEquals("SN202506200202", detail.getIntent().getStringExtra("order_sn"));
+        assertEquals("SN202405200202", detail.getIntent().getStringExtra("order_sn"));
     }
 
     @Test
