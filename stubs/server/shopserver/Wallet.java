@@ -2,6 +2,7 @@ package shopserver;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -267,7 +268,7 @@ public class Wallet {
             Map<String, Object> invoice = store.find("invoices", "id", id);
             byte[] body = invoice == null || !Store.same(invoice.get("status"), 1) ? new byte[0]
                     : ("%PDF-1.4\n% invoice " + id + " " + invoice.get("title") + " " + invoice.get("price") + "\n%%EOF\n")
-                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                    .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/pdf");
             exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
@@ -294,6 +295,7 @@ public class Wallet {
         });
     }
 
+    /** The invoice titles of the user's shop. */
     static List<Map<String, Object>> titles(Store store, Map<String, Object> user) {
         return store.where("invoice_titles", row -> Store.same(row.get("store_id"), user.get("store_id")));
     }
@@ -313,6 +315,7 @@ public class Wallet {
         title.put("is_default", isDefault ? 1 : 0);
     }
 
+    /** The invoice of the id of the user's shop, refused when there is none. */
     static Map<String, Object> invoice(Store store, Map<String, Object> user, String id) throws Refusal {
         Map<String, Object> invoice = store.find("invoices", "id", id);
         if (invoice == null || !Store.same(invoice.get("store_id"), user.get("store_id"))) {
