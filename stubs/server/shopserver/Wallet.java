@@ -275,13 +275,15 @@ public class Wallet {
             exchange.close();
         });
 
-        // GET_SETTLE_ORDER: the shop's orders still waiting for settlement, by sale type, each with
-        // what the shop gets (paid less the commission) and the buyer
+        // GET_SETTLE_ORDER: the shop's orders of a sale type whose money waits for settlement (paid,
+        // not yet completed: status 1 to 3), each with what the shop gets (paid less the
+        // commission) and the buyer
         server.on("/api/v2/6119e1902d682", request -> {
             Object shop = request.user().get("store_id");
             String type = request.require("type", "参数错误：type");
             return page(request, store.where("orders", row -> Store.same(row.get("store_id"), shop)
-                    && Store.same(row.get("sale_type"), type) && Store.same(row.get("settle_status"), "0")), order -> {
+                    && Store.same(row.get("sale_type"), type) && !Store.same(row.get("store_delete"), 1)
+                    && Orders.status(row) >= 1 && Orders.status(row) <= 3), order -> {
                 Map<String, Object> buyer = store.find("users", "id", order.get("user_id"));
                 Map<String, Object> view = new LinkedHashMap<>();
                 view.put("order_sn", order.get("order_sn"));

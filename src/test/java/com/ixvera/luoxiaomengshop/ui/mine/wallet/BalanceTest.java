@@ -51,17 +51,18 @@ public class BalanceTest extends WalletTestBase {
     public void settlementListsTheUnsettledOrdersOfEachTabAndOpensOne() {
         WaitBalanceActivity wait = open(open(mineTab(), R.id.ll_balance), R.id.ll_wait_settlement);
         RecyclerView shopOrders = pageList(wait, 0, R.id.rlv_orders);
-        assertEquals(2, shopOrders.getAdapter().getItemCount());
-        assertEquals("94.05", text(row(shopOrders, 0), R.id.tv_price));
+        assertEquals(10, shopOrders.getAdapter().getItemCount());
+        assertEquals("198.55", text(row(shopOrders, 0), R.id.tv_price));
         assertEquals("买家小王", text(row(shopOrders, 0), R.id.tv_name));
 
         tap(wait, "美丽有约");
         RecyclerView reservations = pageList(wait, 1, R.id.rlv_orders);
-        assertEquals(2, reservations.getAdapter().getItemCount());
-        assertEquals("189.05", text(row(reservations, 0), R.id.tv_price));
+        assertEquals(3, reservations.getAdapter().getItemCount());
+        assertEquals("283.10", text(row(reservations, 0), R.id.tv_price));
         row(reservations, 1).performClick();
         MyOrderDetailActivity detail = follow(wait);
-        assertEquals("SN202405200202", detail.getIntent().getStringExtra("order_sn"));
+        assertEquals("SN2024001104", detail.getIntent().getStringExtra("order_sn"));
+        assertEquals("¥399.00", text(detail, R.id.tv_total_money_pay));
     }
 
     @Test
