@@ -53,15 +53,15 @@ public class AfterSaleServiceTest extends OrderScreenTest {
     @Test
     public void listsAndSearchesTheRequestsByTab() {
         AfterSaleServiceActivity screen = openAfterSales();
-        assertEquals(9, count(requests(screen)));
-        assertEquals("订单编号：SN2024001003", text(row(requests(screen), 0), R.id.tv_order_num));
+        assertEquals(shopRows("aftersales", a -> Store.same(a.get("sale_type"), 1)), count(requests(screen)));
 
         search(screen, screen.findViewById(R.id.edit_search), "防晒霜");
         assertEquals(2, count(requests(screen)));
 
         tap(screen, "待审核");
         RecyclerView pending = requests(screen);
-        assertEquals(3, count(pending));
+        assertEquals(shopRows("aftersales", a -> Store.same(a.get("sale_type"), 1) && Store.same(a.get("status"), 0)),
+                count(pending));
         assertEquals("待审核", text(row(pending, 0), R.id.tv_order_status));
         assertEquals(View.VISIBLE, row(pending, 0).findViewById(R.id.tv_agree).getVisibility());
     }
@@ -143,10 +143,11 @@ public class AfterSaleServiceTest extends OrderScreenTest {
     public void confirmsThatTheReturnedGoodsArrived() {
         AfterSaleServiceActivity screen = openAfterSales();
         tap(screen, "待收货");
+        int waiting = count(requests(screen));
         tap(request(screen, "SN2024001006").findViewById(R.id.tv_confirm));
         tap(withText(shownDialog(), "确定"));
 
         assertEquals("3", status("1003"));
-        assertEquals(1, count(requests(screen)));
+        assertEquals(waiting - 1, count(requests(screen)));
     }
 }

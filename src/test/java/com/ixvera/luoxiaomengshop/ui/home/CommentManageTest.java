@@ -24,8 +24,8 @@ public class CommentManageTest extends OrderScreenTest {
         MainActivity main = start(MainActivity.class);
         tap(main.findViewById(R.id.rl_order_completed));
         MyOrdersActivity orders = follow(main);
-        tap(row(list(shownPage(orders, MyOrderFragment.class).getView(), R.id.rlv_goods), 0)
-                .findViewById(R.id.tv_evaluate));
+        tap(row(list(shownPage(orders, MyOrderFragment.class).getView(), R.id.rlv_goods), R.id.tv_order_num,
+                "订单编号：SN2024001008").findViewById(R.id.tv_evaluate));
         CommentManageActivity comments = follow(orders);
 
         RecyclerView list = list(comments.getWindow().getDecorView(), R.id.rcv_comment_view);

@@ -30,8 +30,8 @@ public class EditAddressTest extends OrderScreenTest {
         MainActivity main = start(MainActivity.class);
         tap(main.findViewById(R.id.rl_order_unshipped));
         MyOrdersActivity orders = follow(main);
-        tap(row(list(shownPage(orders, MyOrderFragment.class).getView(), R.id.rlv_goods), 0)
-                .findViewById(R.id.tv_modify_address));
+        tap(row(list(shownPage(orders, MyOrderFragment.class).getView(), R.id.rlv_goods), R.id.tv_order_num,
+                "订单编号：SN2024001003").findViewById(R.id.tv_modify_address));
         return follow(orders);
     }
 

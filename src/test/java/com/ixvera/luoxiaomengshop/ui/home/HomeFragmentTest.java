@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.ixvera.luoxiaomengshop.R;
-import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.MyOrdersActivity;
 
@@ -16,7 +14,9 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class HomeFragmentTest extends ServerTest {
+import shopserver.Store;
+
+public class HomeFragmentTest extends OrderScreenTest {
 
     @Test
     public void dashboardShowsTheShopsFiguresAndItsCountersOpenTheOrderLists() {
@@ -30,7 +30,8 @@ public class HomeFragmentTest extends ServerTest {
         assertEquals("1", text(main, R.id.tv_today_orders));
         assertEquals("209.00", text(main, R.id.tv_today_orders_money));
         assertEquals("199.00", text(main, R.id.tv_today_fees));
-        assertEquals("18", text(main, R.id.tv_history_orders));
+        assertEquals(String.valueOf(shopRows("orders", o -> Integer.parseInt(Store.text(o.get("status"))) >= 1)),
+                text(main, R.id.tv_history_orders));
 
         tap(main.findViewById(R.id.rl_order_unshipped));
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -38,7 +39,4 @@ public class HomeFragmentTest extends ServerTest {
         assertEquals(2, next.getIntExtra("tab", -1));
     }
 
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
 }

@@ -24,18 +24,19 @@ import shopserver.Store;
 public class LogisticsTest extends OrderScreenTest {
 
     /** The screen that the button of the first order in the list opened by the home counter opens. */
-    private <T extends android.app.Activity> T openFromList(int counter, int button) {
+    private <T extends android.app.Activity> T openFromList(int counter, String orderSn, int button) {
         loginAsMerchant();
         MainActivity main = start(MainActivity.class);
         tap(main.findViewById(counter));
         MyOrdersActivity orders = follow(main);
-        tap(row(list(shownPage(orders, MyOrderFragment.class).getView(), R.id.rlv_goods), 0).findViewById(button));
+        tap(row(list(shownPage(orders, MyOrderFragment.class).getView(), R.id.rlv_goods), R.id.tv_order_num,
+                "订单编号：" + orderSn).findViewById(button));
         return follow(orders);
     }
 
     @Test
     public void shipsAPaidOrderWithTheCompanyPickedAndATrackingNumber() {
-        WriteLogisticInfoActivity write = openFromList(R.id.rl_order_unshipped, R.id.tv_conform);
+        WriteLogisticInfoActivity write = openFromList(R.id.rl_order_unshipped, "SN2024001003", R.id.tv_conform);
         tap(write, "提交");
         assertEquals("请选择快递公司", latestToast());
 
@@ -63,7 +64,7 @@ public class LogisticsTest extends OrderScreenTest {
 
     @Test
     public void showsTheDeliveryStepsOfAShippedOrder() {
-        DeliveryStatusActivity delivery = openFromList(R.id.rl_order_unreceived, R.id.tv_logistics);
+        DeliveryStatusActivity delivery = openFromList(R.id.rl_order_unreceived, "SN2024001005", R.id.tv_logistics);
 
         assertEquals("物流公司：顺丰速运", text(delivery, R.id.tv_company_type));
         assertEquals("SF1000001005", text(delivery, R.id.tv_logistics_number));

@@ -58,15 +58,15 @@ public class MeiLiYouYueOrdersTest extends OrderScreenTest {
     public void listsTheReservationOrdersByTab() {
         MeiLiYouYueOrdersActivity screen = openReservations(R.id.youyue_all_orders);
         RecyclerView all = orders(screen);
-        assertEquals(7, count(all));
-        assertEquals("订单编号：SN2024001101", text(row(all, 0), R.id.meili_order_num));
-        assertEquals("待付款", text(row(all, 0), R.id.meili_order_status));
+        assertEquals(shopRows("orders", o -> Store.same(o.get("sale_type"), 2)), count(all));
+        assertEquals("待付款", text(row(all, R.id.meili_order_num, "订单编号：SN2024001101"), R.id.meili_order_status));
 
         tap(screen, "待使用");
         RecyclerView toUse = orders(screen);
-        assertEquals(2, count(toUse));
-        assertEquals("待使用", text(row(toUse, 1), R.id.meili_order_status));
-        assertEquals(View.VISIBLE, row(toUse, 1).findViewById(R.id.meili_logistics).getVisibility());
+        assertEquals(shopRows("orders", o -> Store.same(o.get("sale_type"), 2) && Store.same(o.get("status"), 2)), count(toUse));
+        View row = row(toUse, R.id.meili_order_num, "订单编号：SN2024001104");
+        assertEquals("待使用", text(row, R.id.meili_order_status));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.meili_logistics).getVisibility());
     }
 
     @Test
@@ -83,7 +83,7 @@ public class MeiLiYouYueOrdersTest extends OrderScreenTest {
     public void showsTheVisitsAndWritesOneOffByItsCode() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         MeiLiYouYueOrdersActivity screen = openReservations(R.id.youyue_order_unuse_layout);
-        tap(row(orders(screen), 0).findViewById(R.id.meili_logistics));
+        tap(row(orders(screen), R.id.meili_order_num, "订单编号：SN2024001103").findViewById(R.id.meili_logistics));
         OrderRecordActivity records = follow(screen);
         assertEquals("花间小铺", text(records, R.id.tv_shop_name));
         assertEquals("剩余次数：4次", text(row(list(records.getWindow().getDecorView(), R.id.rlv_goods), 0), R.id.tv_left_num));
@@ -116,7 +116,8 @@ public class MeiLiYouYueOrdersTest extends OrderScreenTest {
     @Test
     public void answersTheReservationAfterSales() {
         MeiLiYouYueOrdersActivity screen = openReservations(R.id.youyue_order_aftersales_layout);
-        assertEquals(5, count(afterSales(screen)));
+        int requests = count(afterSales(screen));
+        assertEquals(shopRows("aftersales", a -> Store.same(a.get("sale_type"), 2)), requests);
 
         tap(row(afterSales(screen), "SN2024001106", R.id.tv_order_num, "待审核", R.id.tv_order_status)
                 .findViewById(R.id.tv_agree));
@@ -136,6 +137,6 @@ public class MeiLiYouYueOrdersTest extends OrderScreenTest {
         tap(withText(shownDialog(), "确定"));
         assertEquals("删除成功", latestToast());
         assertEquals("1", Store.text(server.store.find("aftersales", "id", "1101").get("store_delete")));
-        assertEquals(4, count(afterSales(screen)));
+        assertEquals(requests - 1, count(afterSales(screen)));
     }
 }

@@ -19,19 +19,19 @@ import org.junit.Test;
 public class MyOrderDetailTest extends OrderScreenTest {
 
     /** The detail of the order in the row of the list opened by the home page's counter. */
-    private MyOrderDetailActivity openDetail(int counter, int row) {
+    private MyOrderDetailActivity openDetail(int counter, String orderSn) {
         loginAsMerchant();
         MainActivity main = start(MainActivity.class);
         tap(main.findViewById(counter));
         MyOrdersActivity orders = follow(main);
-        tap(row(list(shownPage(orders, MyOrderFragment.class).getView(), R.id.rlv_goods), row)
-                .findViewById(R.id.tv_detail));
+        tap(row(list(shownPage(orders, MyOrderFragment.class).getView(), R.id.rlv_goods), R.id.tv_order_num,
+                "订单编号：" + orderSn).findViewById(R.id.tv_detail));
         return follow(orders);
     }
 
     @Test
     public void showsTheOrderWithTheButtonsOfItsStatusAndCopiesItsNumber() {
-        MyOrderDetailActivity detail = openDetail(R.id.rl_order_unpaid, 0);
+        MyOrderDetailActivity detail = openDetail(R.id.rl_order_unpaid, "SN2024001001");
 
         assertEquals("订单待付款", text(detail, R.id.tv_order_status));
         assertEquals("张丽 13900000011", text(detail, R.id.tv_name_phone));
@@ -48,7 +48,7 @@ public class MyOrderDetailTest extends OrderScreenTest {
 
     @Test
     public void changesAnUnpaidOrdersPrice() {
-        MyOrderDetailActivity detail = openDetail(R.id.rl_order_unpaid, 0);
+        MyOrderDetailActivity detail = openDetail(R.id.rl_order_unpaid, "SN2024001001");
         tap(detail, "修改价格");
         View popup = shownPopup();
         assertEquals("276.00", text(popup, R.id.tv_price));
@@ -63,7 +63,7 @@ public class MyOrderDetailTest extends OrderScreenTest {
 
     @Test
     public void shipsAPaidOrderThroughThePlatform() {
-        MyOrderDetailActivity detail = openDetail(R.id.rl_order_unshipped, 0);
+        MyOrderDetailActivity detail = openDetail(R.id.rl_order_unshipped, "SN2024001003");
         assertEquals("订单待发货", text(detail, R.id.tv_order_status));
         tap(detail, "平台发货");
 

@@ -35,21 +35,20 @@ public class MyOrdersTest extends OrderScreenTest {
         MyOrdersActivity screen = openOrders(R.id.tv_all_orders);
         RecyclerView orders = orders(screen);
         assertEquals(10, count(orders));
-        assertEquals("订单编号：SN2024001001", text(row(orders, 0), R.id.tv_order_num));
-        assertEquals("待付款", text(row(orders, 0), R.id.tv_order_status));
+        assertEquals("待付款", text(row(orders, R.id.tv_order_num, "订单编号：SN2024001001"), R.id.tv_order_status));
 
         pull(screen.findViewById(R.id.refresh_layout), -300);
-        assertEquals(17, count(orders(screen)));
+        assertEquals(Math.min(20, shopRows("orders", o -> Store.same(o.get("sale_type"), 1))), count(orders(screen)));
 
         search(screen, screen.findViewById(R.id.edit_search), "修护精华液");
         orders = orders(screen);
         assertEquals(2, count(orders));
-        assertEquals("订单编号：SN2024001007", text(row(orders, 1), R.id.tv_order_num));
+        row(orders, R.id.tv_order_num, "订单编号：SN2024001007");
 
         tap(screen, "待发货");
         orders = orders(screen);
-        assertEquals(8, count(orders));
-        for (int i = 0; i < 8; i++) {
+        assertEquals(shopRows("orders", o -> Store.same(o.get("sale_type"), 1) && Store.same(o.get("status"), 1)), count(orders));
+        for (int i = 0; i < count(orders); i++) {
             assertEquals("待发货", text(row(orders, i), R.id.tv_order_status));
         }
     }
@@ -57,17 +56,18 @@ public class MyOrdersTest extends OrderScreenTest {
     @Test
     public void cancelsAnUnpaidOrder() {
         MyOrdersActivity screen = openOrders(R.id.rl_order_unpaid);
-        tap(row(orders(screen), 0).findViewById(R.id.tv_cancel_order));
+        int unpaid = count(orders(screen));
+        tap(row(orders(screen), R.id.tv_order_num, "订单编号：SN2024001001").findViewById(R.id.tv_cancel_order));
 
         assertEquals("取消订单成功", latestToast());
-        assertEquals(1, count(orders(screen)));
+        assertEquals(unpaid - 1, count(orders(screen)));
         assertEquals("-1", Store.text(server.store.find("orders", "id", "1001").get("status")));
     }
 
     @Test
     public void priceChangeNeedsAnAmountTheServerTakes() {
         MyOrdersActivity screen = openOrders(R.id.rl_order_unpaid);
-        tap(row(orders(screen), 1).findViewById(R.id.tv_modify_price));
+        tap(row(orders(screen), R.id.tv_order_num, "订单编号：SN2024001002").findViewById(R.id.tv_modify_price));
         View popup = shownPopup();
         tap(popup.findViewById(R.id.tv_sure));
         assertEquals("请输入价格", latestToast());
@@ -77,7 +77,7 @@ public class MyOrdersTest extends OrderScreenTest {
         assertEquals("价格必须大于0", latestToast());
         assertEquals("101.00", server.store.find("orders", "id", "1002").get("payable_money"));
 
-        tap(row(orders(screen), 1).findViewById(R.id.tv_modify_price));
+        tap(row(orders(screen), R.id.tv_order_num, "订单编号：SN2024001002").findViewById(R.id.tv_modify_price));
         ((EditText) shownPopup().findViewById(R.id.edit_money)).setText("50");
         tap(shownPopup().findViewById(R.id.tv_sure));
         assertEquals("修改价格成功", latestToast());

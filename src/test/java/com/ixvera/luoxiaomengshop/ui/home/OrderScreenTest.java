@@ -19,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.luoxiaomengshop.ServerTest;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import shopserver.Store;
 
 /** Helpers of the order screens' tests: pages of a pager, list rows, pulling a refresh layout. */
 public abstract class OrderScreenTest extends ServerTest {
@@ -45,6 +49,22 @@ public abstract class OrderScreenTest extends ServerTest {
 
     protected static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first row of the list whose view shows the text. */
+    protected static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < count(list); i++) {
+            if (text(row(list, i), id).equals(text)) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** How many rows of the table belong to the seeded shop (not deleted by it) and pass the test. */
+    protected static int shopRows(String table, Predicate<Map<String, Object>> test) {
+        return server.store.where(table, row -> Store.same(row.get("store_id"), 1)
+                && !Store.same(row.get("store_delete"), 1) && test.test(row)).size();
     }
 
     protected static int count(RecyclerView list) {
