@@ -16,8 +16,12 @@ import java.util.Map;
 /**
  * Mail orders, after-sales, reservation and group orders (orders table and its neighbours).
  * An order row holds the fields the app's order beans read (status: 0 unpaid, 1 paid and waiting
- * to be shipped, 2 shipped, 3 received, 4 completed, -1 cancelled; sale_type 1 mail, 2
- * reservation), its goods as a list, and the receiver's fields flat.
+ * to be shipped, 2 shipped (a reservation: to be used), 3 received (used), 4 completed, -1
+ * cancelled; sale_type 1 mail, 2 reservation; a group-buy order has a group_id), its goods as a
+ * list, and the receiver's fields flat. Beside it: logistics_companies, aftersales (status 0
+ * pending, 1 agreed, 2 goods sent back, 3 refunded, -1 refused, -2 withdrawn), reservations (the
+ * visits of a reservation order with their write-off codes: 0 waiting, 1 written off, 2
+ * cancelled), groups, and plan_slots (the places a shop set for a reservation slot).
  */
 public class Orders {
 
