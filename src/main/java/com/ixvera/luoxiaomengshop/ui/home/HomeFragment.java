@@ -184,7 +184,7 @@ public class HomeFragment extends BaseFragment implements HomeOrderDataPresenter
         // A null bean skips the logo update and the AccountManger update.
         if (bean != null) {
             ImageLoaderUtils.display(getActivity(), imgHeader, bean.getStore_logo(), R.mipmap.ic_default_header);
-            SPUtils.getInstance().put(getActivity(),"", bean.getStore_id() + "");
+            SPUtils.getInstance().put(getActivity(),"store_id", bean.getStore_id() + "");
             //存储商铺信息
             AccountManger.getInstance(mActivity).setShopInfo(bean);
         }
