@@ -1,0 +1,116 @@
+package com.ixvera.luoxiaomengshop.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.luoxiaomengshop.R;
+import com.ixvera.luoxiaomengshop.ServerTest;
+import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.SystemMessagesActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The 消息 tab and the message screens it opens.
+ */
+public class MessagesTest extends ServerTest {
+
+    /** The main screen of a logged-in merchant, on its 消息 tab. */
+    private static MainActivity messagesTab() {
+        loginAsMerchant();
+        MainActivity main = start(MainActivity.class);
+        tap(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(3));
+        return main;
+    }
+
+    /** The screen's list, laid out so that its rows exist. */
+    private static RecyclerView list(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rlv_messages_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    /** The row of the screen's list that shows the text. */
+    private static View row(Activity screen, String text) {
+        RecyclerView list = list(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows \"" + text + "\"");
+    }
+
+    /** The text of the view of each row of the list. */
+    private static List<String> column(Activity screen, int id) {
+        RecyclerView list = list(screen);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((android.widget.TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static boolean dotShown(View row) {
+        return row.findViewById(R.id.tv_red_point).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void messagesTabListsPlatformSystemOrderMessagesAndChats() {
+        MainActivity main = messagesTab();
+
+        assertEquals(List.of("平台消息", "系统消息", "订单消息", "买家小王", "小李"), column(main, R.id.tv_message_title));
+        assertTrue(shows(row(main, "平台消息"), "货款结算周期调整为 7 天"));
+        assertTrue(shows(row(main, "系统消息"), "发货时效规则已更新，请及时查看"));
+        assertTrue(shows(row(main, "订单消息"), "2024-05-09 09:45:00"));
+        assertTrue(shows(row(main, "买家小王"), "请问什么时候发货？"));
+        assertTrue(dotShown(row(main, "系统消息")));
+        assertTrue(dotShown(row(main, "买家小王")));
+        assertFalse(dotShown(row(main, "小李")));
+    }
+
+    @Test
+    public void systemMessagesAreReadAndOneIsDeleted() {
+        MainActivity main = messagesTab();
+        tap(row(main, "系统消息"));
+        SystemMessagesActivity screen = follow(main);
+
+        assertEquals(List.of("平台规则更新", "直播功能已开通", "店铺审核通过"), column(screen, R.id.tv_title));
+        assertTrue(dotShown(row(screen, "直播功能已开通")));
+        assertFalse(dotShown(row(screen, "店铺审核通过")));
+        assertTrue(server.store.where("messages", m -> "1".equals(m.get("store_id"))
+                && ((Number) m.get("msg_type")).intValue() == 1 && ((Number) m.get("is_read")).intValue() == 0).isEmpty());
+
+        tap(withText(row(screen, "直播功能已开通"), "删除"));
+        tap(withText(shownDialog(), "确定"));
+
+        assertEquals(List.of("平台规则更新", "店铺审核通过"), column(screen, R.id.tv_title));
+        assertNull(server.store.find("messages", "id", 6002));
+    }
+
+    @Test
+    public void deletingAMessageAlreadyGoneShowsTheRefusal() {
+        MainActivity main = messagesTab();
+        tap(row(main, "系统消息"));
+        SystemMessagesActivity screen = follow(main);
+        server.store.table("messages").remove(server.store.find("messages", "id", 6001));
+
+        tap(withText(row(screen, "店铺审核通过"), "删除"));
+        tap(withText(shownDialog(), "确定"));
+
+        assertEquals("消息不存在", latestToast());
+    }
+}
