@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ServerTest;
+import com.ixvera.luoxiaomengshop.common.WebViewUpLoadActivity;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.PlatFormMessageActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.SystemMessagesActivity;
+import com.ixvera.luoxiaomengshop.widget.NormalWebViewActivity;
 
 import org.junit.Test;
 
@@ -112,5 +117,40 @@ public class MessagesTest extends ServerTest {
         tap(withText(shownDialog(), "确定"));
 
         assertEquals("消息不存在", latestToast());
+    }
+
+    @Test
+    public void platformMessagesListTheArticlesAndOneOpens() {
+        MainActivity main = messagesTab();
+        tap(row(main, "平台消息"));
+        PlatFormMessageActivity screen = follow(main);
+
+        assertEquals(List.of("结算周期调整", "直播带货新规", "五一活动报名开始"), column(screen, R.id.tv_title));
+        assertTrue(shows(row(screen, "直播带货新规"), "直播间商品须与描述一致"));
+        assertEquals(3, server.store.where("article_reads", r -> "1".equals(r.get("store_id"))).size());
+
+        tap(row(screen, "直播带货新规"));
+        NormalWebViewActivity article = follow(screen);
+
+        assertTrue(shows(article.getWindow().getDecorView(), "直播带货新规"));
+        WebView page = article.findViewById(R.id.wv_normal);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("直播间上架的商品须与描述一致，违者下架处理。"));
+    }
+
+    @Test
+    public void aChatOpensTheShopsChatPage() {
+        MainActivity main = messagesTab();
+        tap(row(main, "买家小王"));
+        WebViewUpLoadActivity chat = follow(main);
+
+        assertTrue(shows(chat.getWindow().getDecorView(), "客服"));
+        assertEquals("http://chat.shop.example/kefu/store/1",
+                shadowOf((WebView) chat.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        server.store.table("chat_services").clear();
+        tap(row(main, "小李"));
+
+        assertEquals("店铺未开通客服", latestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.BaseTitleActivity;
+import com.ixvera.luoxiaomengshop.common.Goto;
 import com.ixvera.luoxiaomengshop.ui.home.adapter.PlatFormMessageAdapter;
 import com.ixvera.luoxiaomengshop.ui.home.bean.PlatformMessageBean;
 import com.ixvera.luoxiaomengshop.ui.home.presenter.ArticalListPresenter;
@@ -19,7 +20,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 /**
- * 平台消息: the platform's articles of the "category_id" extra; pull down to reload.
+ * 平台消息: the platform's articles of the "category_id" extra; pull down to reload; a tap on one
+ * opens its text.
  */
 public class PlatFormMessageActivity extends BaseTitleActivity implements ArticalListPresenter.IArticalList {
 
@@ -54,6 +56,10 @@ public class PlatFormMessageActivity extends BaseTitleActivity implements Artica
         mAdapter = new PlatFormMessageAdapter();
         rlvMessagesList.setLayoutManager(new LinearLayoutManager(mActivity));
         rlvMessagesList.setAdapter(mAdapter);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            PlatformMessageBean bean = mAdapter.getData().get(position);
+            Goto.goWebView(mActivity, bean.getTitle(), bean.getContent());
+        });
         mArticalListPresenter = new ArticalListPresenter(mActivity, this);
         // The article list comes whole, so there is no next page to load.
         refreshLayout.setEnableLoadMore(false);

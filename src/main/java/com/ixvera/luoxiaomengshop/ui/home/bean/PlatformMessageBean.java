@@ -8,6 +8,8 @@ public class PlatformMessageBean {
     private String title;
     private String synopsis;
     private String update_time;
+    /** The article's text (HTML). */
+    private String content;
 
     public String getTitle() {
         return title;
@@ -19,5 +21,9 @@ public class PlatformMessageBean {
 
     public String getUpdate_time() {
         return update_time;
+    }
+
+    public String getContent() {
+        return content;
     }
 }
