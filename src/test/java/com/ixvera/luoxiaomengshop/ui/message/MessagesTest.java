@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,6 +18,8 @@ import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.common.WebViewUpLoadActivity;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.MyOrderDetailActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.OrderMessagesActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.PlatFormMessageActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.SystemMessagesActivity;
 import com.ixvera.luoxiaomengshop.widget.NormalWebViewActivity;
@@ -117,6 +120,23 @@ public class MessagesTest extends ServerTest {
         tap(withText(shownDialog(), "确定"));
 
         assertEquals("消息不存在", latestToast());
+    }
+
+    @Test
+    public void orderMessagesAreReadAndOneOpensItsOrder() {
+        MainActivity main = messagesTab();
+        tap(row(main, "订单消息"));
+        OrderMessagesActivity screen = follow(main);
+
+        assertEquals(List.of("退款申请", "新订单提醒", "订单已签收"), column(screen, R.id.tv_title));
+        assertTrue(server.store.where("messages", m -> ((Number) m.get("msg_type")).intValue() == 2
+                && ((Number) m.get("is_read")).intValue() == 0).isEmpty());
+
+        tap(row(screen, "新订单提醒"));
+        Intent order = shadowOf(screen).getNextStartedActivity();
+
+        assertEquals(MyOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("SN6002", order.getStringExtra("order_sn"));
     }
 
     @Test
