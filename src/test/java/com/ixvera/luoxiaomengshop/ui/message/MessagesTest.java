@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +18,11 @@ import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.common.WebViewUpLoadActivity;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.AfterSaleOrderDetailActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.MyOrderDetailActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.OrderMessagesActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.PlatFormMessageActivity;
+import com.ixvera.luoxiaomengshop.ui.home.activity.RefundMoneyCheckActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.SystemMessagesActivity;
 import com.ixvera.luoxiaomengshop.widget.NormalWebViewActivity;
 
@@ -40,6 +42,12 @@ public class MessagesTest extends ServerTest {
         MainActivity main = start(MainActivity.class);
         tap(((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(3));
         return main;
+    }
+
+    private static OrderMessagesActivity orderMessages() {
+        MainActivity main = messagesTab();
+        tap(row(main, "订单消息"));
+        return follow(main);
     }
 
     /** The screen's list, laid out so that its rows exist. */
@@ -67,9 +75,13 @@ public class MessagesTest extends ServerTest {
         RecyclerView list = list(screen);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((android.widget.TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static boolean dotShown(View row) {
@@ -83,7 +95,7 @@ public class MessagesTest extends ServerTest {
         assertEquals(List.of("平台消息", "系统消息", "订单消息", "买家小王", "小李"), column(main, R.id.tv_message_title));
         assertTrue(shows(row(main, "平台消息"), "货款结算周期调整为 7 天"));
         assertTrue(shows(row(main, "系统消息"), "发货时效规则已更新，请及时查看"));
-        assertTrue(shows(row(main, "订单消息"), "2024-05-09 09:45:00"));
+        assertTrue(shows(row(main, "订单消息"), "2024-06-11 15:01:00"));
         assertTrue(shows(row(main, "买家小王"), "请问什么时候发货？"));
         assertTrue(dotShown(row(main, "系统消息")));
         assertTrue(dotShown(row(main, "买家小王")));
@@ -124,19 +136,30 @@ public class MessagesTest extends ServerTest {
 
     @Test
     public void orderMessagesAreReadAndOneOpensItsOrder() {
-        MainActivity main = messagesTab();
-        tap(row(main, "订单消息"));
-        OrderMessagesActivity screen = follow(main);
+        OrderMessagesActivity screen = orderMessages();
 
-        assertEquals(List.of("退款申请", "新订单提醒", "订单已签收"), column(screen, R.id.tv_title));
+        assertEquals(List.of("退款申请", "新订单提醒", "退款完成", "订单已签收"), column(screen, R.id.tv_title));
         assertTrue(server.store.where("messages", m -> ((Number) m.get("msg_type")).intValue() == 2
                 && ((Number) m.get("is_read")).intValue() == 0).isEmpty());
 
         tap(row(screen, "新订单提醒"));
-        Intent order = shadowOf(screen).getNextStartedActivity();
+        MyOrderDetailActivity order = follow(screen);
 
-        assertEquals(MyOrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("SN6002", order.getStringExtra("order_sn"));
+        assertEquals("SN2024001003", text(order, R.id.tv_order_num));
+        assertEquals("订单待发货", text(order, R.id.tv_order_status));
+    }
+
+    @Test
+    public void aRefundMessageOpensTheCheckWhilePendingElseTheAfterSaleDetail() {
+        OrderMessagesActivity screen = orderMessages();
+
+        tap(row(screen, "退款申请"));
+        RefundMoneyCheckActivity check = follow(screen);
+        assertEquals("SN2024001004", text(check, R.id.tv_order_sn));
+
+        tap(row(screen, "退款完成"));
+        AfterSaleOrderDetailActivity detail = follow(screen);
+        assertEquals("已退款", text(detail, R.id.tv_top_status));
     }
 
     @Test
