@@ -65,7 +65,8 @@ public class Messages {
                 throw new Refusal("消息类型错误");
             }
             List<Map<String, Object>> rows = messagesOf(store, storeId, type);
-            List<Map<String, Object>> page = Store.page(rows, request.integer("page", 1), PER_PAGE);
+            List<Map<String, Object>> page = request.get("page") == null ? rows
+                    : Store.page(rows, request.integer("page", 1), PER_PAGE);
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> row : page) {
                 shown.add(new LinkedHashMap<>(row));
@@ -86,8 +87,8 @@ public class Messages {
             return null;
         });
 
-        // SHOPPING_ARTICAL_LIST: one page of the articles of a category, narrowed by a keyword;
-        // those listed are then read by the shop
+        // SHOPPING_ARTICAL_LIST: the articles of a category (one page when a page is asked for),
+        // narrowed by a keyword; those listed are then read by the shop
         server.on("/api/v1/5d648c8d37977", request -> {
             Object storeId = request.user().get("store_id");
             String category = request.require("category_id", "参数错误：category_id");
@@ -96,7 +97,8 @@ public class Messages {
                     row -> Store.same(row.get("category_id"), category)
                             && (Store.text(row.get("title")).contains(keyword)
                             || Store.text(row.get("synopsis")).contains(keyword))), "update_time");
-            List<Map<String, Object>> page = Store.page(rows, request.integer("page", 1), PER_PAGE);
+            List<Map<String, Object>> page = request.get("page") == null ? rows
+                    : Store.page(rows, request.integer("page", 1), PER_PAGE);
             for (Map<String, Object> row : page) {
                 if (!read(store, row, storeId)) {
                     Map<String, Object> mark = new LinkedHashMap<>();
