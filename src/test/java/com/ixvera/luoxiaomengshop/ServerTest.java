@@ -6,6 +6,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.luoxiaomengshop.ui.MainActivity;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -253,5 +266,90 @@ public abstract class ServerTest {
     protected static View shownPopup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup != null && popup.isShowing() ? popup.getContentView() : null;
+    }
+
+    /** The text of the text view with the id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The view of the list's row at the position, the list laid out first. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " in the list");
+        }
+        return holder.itemView;
+    }
+
+    /** The first row of the list whose view with the id shows the text. */
+    protected static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text(row(list, i), id).equals(text)) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The first view of the type under root, or null. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The main screen of the logged-in merchant, on its "我的" tab. */
+    protected static MainActivity mineTab() {
+        loginAsMerchant();
+        MainActivity main = start(MainActivity.class);
+        tap(withText(main.findViewById(R.id.tl_main), "我的"));
+        return main;
+    }
+
+    /** A small picture in the shared Pictures folder, where the gallery finds it. */
+    protected static File picture(String name) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(name.length() * 20 % 256, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Picks the named pictures in the gallery the screen opened and hands them back to it. */
+    protected static void pick(Activity screen, String... names) {
+        Activity gallery = follow(screen);
+        ListView list = find(gallery.getWindow().getDecorView(), ListView.class);
+        for (String name : names) {
+            int at = 0;
+            while (!name.equals(list.getAdapter().getItem(at))) {
+                at++;
+            }
+            list.performItemClick(list.getAdapter().getView(at, null, list), at, at);
+        }
+        tap(gallery, "完成(" + names.length + "/" + gallery.getIntent().getIntExtra("picture_max_select_num", 1) + ")");
+        ShadowActivity shadow = shadowOf(gallery);
+        shadowOf(screen).receiveResult(gallery.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        settle();
     }
 }

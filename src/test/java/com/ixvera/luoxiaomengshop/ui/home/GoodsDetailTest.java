@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +32,6 @@ public class GoodsDetailTest extends GoodsScreens {
         openGoodsTab(main);
         tap(row(goodsPage(main).findViewById(R.id.rlv_goods), R.id.tv_title, name).findViewById(R.id.ll_item));
         return follow(main);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -45,15 +45,6 @@ public abstract class GoodsScreens extends ServerTest {
         return texts;
     }
 
-    /** The row of the list whose view with the id shows the text. */
-    protected static View row(RecyclerView list, int textId, String text) {
-        int index = rows(list, textId).indexOf(text);
-        if (index < 0) {
-            throw new AssertionError("no row shows \"" + text + "\"");
-        }
-        return list.getChildAt(index);
-    }
-
     /** The goods page (all, on or off shelf) shown on the goods tab of the main screen. */
     protected static View goodsPage(FragmentActivity main) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {

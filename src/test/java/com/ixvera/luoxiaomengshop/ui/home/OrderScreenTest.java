@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,20 +46,6 @@ public abstract class OrderScreenTest extends ServerTest {
         return list;
     }
 
-    protected static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The first row of the list whose view shows the text. */
-    protected static View row(RecyclerView list, int id, String text) {
-        for (int i = 0; i < count(list); i++) {
-            if (text(row(list, i), id).equals(text)) {
-                return row(list, i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
     /** How many rows of the table belong to the seeded shop (not deleted by it) and pass the test. */
     protected static int shopRows(String table, Predicate<Map<String, Object>> test) {
         return server.store.where(table, row -> Store.same(row.get("store_id"), 1)
@@ -69,14 +54,6 @@ public abstract class OrderScreenTest extends ServerTest {
 
     protected static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Hands the result of the finished screen back to the screen that started it for a result. */

@@ -32,10 +32,6 @@ public class LiveEndTest extends LiveTest {
         return follow(live);
     }
 
-    private static String text(LiveEndActivity end, int id) {
-        return ((TextView) end.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theEndedLiveShowsHowItWentAndGoesOnAgain() throws Exception {
         OpenLiveActivity live = openLive("收官直播");

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,9 +26,6 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,35 +98,10 @@ public abstract class LiveTest extends ServerTest {
         return stream;
     }
 
-    /** A small picture saved in the shared Pictures folder, as the camera app would leave it. */
-    protected static File picture(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFFE91E63);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     /** Waits until the file is stored by the upload the screen started on its own thread. */
     protected static void awaitUpload(String name) {
         await(() -> server.store.find("uploads", "filename", name) != null);
         settle();
-    }
-
-    /** The view of the list's row, the list laid out first. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("no row " + position + " in the list");
-        }
-        return holder.itemView;
     }
 
     /** Taps the list's row that shows the text. */

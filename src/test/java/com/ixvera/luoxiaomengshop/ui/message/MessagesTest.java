@@ -80,10 +80,6 @@ public class MessagesTest extends ServerTest {
         return texts;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static boolean dotShown(View row) {
         return row.findViewById(R.id.tv_red_point).getVisibility() == View.VISIBLE;
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.AboutUsActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.ContactUsActivity;
@@ -15,7 +16,7 @@ import com.ixvera.luoxiaomengshop.ui.mine.activity.ContactUsActivity;
 import org.junit.Test;
 
 /** Jobs 74 and 75: about us (Goto.goAboutOur) and customer service (Goto.goContactUs). */
-public class AboutContactTest extends MineScreens {
+public class AboutContactTest extends ServerTest {
 
     @Test
     public void aboutUsShowsTheAppsVersion() {

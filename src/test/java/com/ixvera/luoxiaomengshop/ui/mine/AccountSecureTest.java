@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.BindNewPhoneActivity;
@@ -22,11 +23,11 @@ import java.util.Map;
 import shopserver.Accounts;
 
 /** Jobs 67-69: the login password (with the old one, with an SMS code) and the bound phone. */
-public class AccountSecureTest extends MineScreens {
+public class AccountSecureTest extends ServerTest {
 
     /** Settings > 账号与安全, then the entry with the id. */
     private static <T extends Activity> T openAccountSecure(int entry) {
-        MainActivity main = openMine();
+        MainActivity main = mineTab();
         tap(main.findViewById(R.id.tv_setting));
         Activity settings = follow(main);
         tap(settings.findViewById(R.id.account_and_secure));

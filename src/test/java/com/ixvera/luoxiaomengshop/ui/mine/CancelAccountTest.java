@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.AccountManger;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
@@ -20,11 +21,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Job 70: cancelling the account. */
-public class CancelAccountTest extends MineScreens {
+public class CancelAccountTest extends ServerTest {
 
     /** Settings > 注销账号 > 填写注销申请, a reason given, on to the risk panel. */
     private static CancelAccountReasonActivity openRiskPanel() {
-        MainActivity main = openMine();
+        MainActivity main = mineTab();
         tap(main.findViewById(R.id.tv_setting));
         Activity settings = follow(main);
         tap(settings.findViewById(R.id.rlyt_cancellation));

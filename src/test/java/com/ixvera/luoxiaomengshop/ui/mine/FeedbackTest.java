@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.FeedbackActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.FeedbackTypeActivity;
@@ -21,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Job 76: feedback by type with pictures (Goto.goFeedbackType), and the earlier feedback. */
-public class FeedbackTest extends MineScreens {
+public class FeedbackTest extends ServerTest {
 
     private static FeedbackTypeActivity openTypes() {
         loginAsMerchant();
@@ -36,14 +37,14 @@ public class FeedbackTest extends MineScreens {
         picture("fb1.png");
         picture("fb2.png");
         FeedbackTypeActivity types = openTypes();
-        View problem = item(types.findViewById(R.id.rv_content), 1);
+        View problem = row(types.findViewById(R.id.rv_content), 1);
         assertEquals("问题反馈", ((TextView) problem.findViewById(R.id.tv_title)).getText().toString());
         tap(problem);
         FeedbackActivity feedback = follow(types);
         View submit = feedback.findViewById(R.id.tv_submit);
         tap(submit);
         assertEquals("请选择反馈类型", latestToast());
-        tap(item(feedback.findViewById(R.id.rlv_type), 1));
+        tap(row(feedback.findViewById(R.id.rlv_type), 1));
         tap(submit);
         assertEquals("请输入反馈内容", latestToast());
 
@@ -71,10 +72,10 @@ public class FeedbackTest extends MineScreens {
         await(() -> list.getAdapter().getItemCount() > 0);
 
         assertEquals(2, list.getAdapter().getItemCount());
-        View newest = item(list, 0);
+        View newest = row(list, 0);
         assertEquals("希望能批量修改商品价格", ((TextView) newest.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("反馈类型：功能建议-新功能", ((TextView) newest.findViewById(R.id.tv_feedback_type)).getText().toString());
         assertEquals("反馈时间：2024-05-02 10:15:00",
-                ((TextView) item(list, 1).findViewById(R.id.tv_feedback_time)).getText().toString());
+                ((TextView) row(list, 1).findViewById(R.id.tv_feedback_time)).getText().toString());
     }
 }

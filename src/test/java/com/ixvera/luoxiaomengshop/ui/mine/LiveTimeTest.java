@@ -9,6 +9,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.Goto;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /** Job 77: the live time and description (Goto.goLiveTime with the shop's info). */
-public class LiveTimeTest extends MineScreens {
+public class LiveTimeTest extends ServerTest {
 
     private static Map<String, Object> shop() {
         return server.store.find("stores", "store_id", "1");

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.AccountManger;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.MineInfoActivity;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /** Job 73: the personal profile (Goto.goMineInfo): avatar and nickname. */
-public class MineInfoTest extends MineScreens {
+public class MineInfoTest extends ServerTest {
 
     @Test
     public void nicknameAndAvatarAreSaved() throws Exception {

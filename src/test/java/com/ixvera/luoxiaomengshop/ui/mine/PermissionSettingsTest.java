@@ -11,10 +11,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
@@ -23,18 +23,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** Jobs 71 and 72: notification settings and the app's permissions. */
-public class PermissionSettingsTest extends MineScreens {
+public class PermissionSettingsTest extends ServerTest {
 
     private static Activity openFromSettings(int entry) {
-        MainActivity main = openMine();
+        MainActivity main = mineTab();
         tap(main.findViewById(R.id.tv_setting));
         Activity settings = follow(main);
         tap(settings.findViewById(entry));
         return follow(settings);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.AccountManger;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
@@ -22,10 +23,10 @@ import java.io.File;
 import java.nio.file.Files;
 
 /** Jobs 63-66: the settings screen: cache, version, agreements, logging out. */
-public class SettingTest extends MineScreens {
+public class SettingTest extends ServerTest {
 
     private static SettingActivity openSettings() {
-        MainActivity main = openMine();
+        MainActivity main = mineTab();
         tap(main.findViewById(R.id.tv_setting));
         return follow(main);
     }

@@ -3,6 +3,7 @@ package com.ixvera.luoxiaomengshop.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.ShopInfoActivity;
@@ -12,12 +13,12 @@ import org.junit.Test;
 import java.util.Map;
 
 /** Job 61: the shop's info and its logo. */
-public class ShopInfoTest extends MineScreens {
+public class ShopInfoTest extends ServerTest {
 
     @Test
     public void newLogoIsUploadedAndSaved() throws Exception {
         picture("logo.png");
-        MainActivity main = openMine();
+        MainActivity main = mineTab();
         tap(main.findViewById(R.id.ll_top));
         ShopInfoActivity shop = follow(main);
         assertTrue(shows(shop.getWindow().getDecorView(), "花间小铺"));

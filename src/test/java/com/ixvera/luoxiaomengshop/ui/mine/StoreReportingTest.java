@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.luoxiaomengshop.ServerTest;
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.NearbyStoresActivity;
@@ -29,7 +30,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /** Job 62: applying for a store. */
-public class StoreReportingTest extends MineScreens {
+public class StoreReportingTest extends ServerTest {
 
     @Test
     public void newMerchantAppliesForAStoreAfterLogin() throws Exception {
@@ -61,7 +62,7 @@ public class StoreReportingTest extends MineScreens {
 
     @Test
     public void formIsCheckedAndAPendingApplicationRefused() throws Exception {
-        MainActivity main = openMine();
+        MainActivity main = mineTab();
         tap(main.findViewById(R.id.tv_shop_info));
         StoreReportingActivity report = follow(main);
         View commit = report.findViewById(R.id.store_reporting_commit);
@@ -115,7 +116,7 @@ public class StoreReportingTest extends MineScreens {
         mapView.draw(new Canvas(Bitmap.createBitmap(mapView.getWidth(), mapView.getHeight(), Bitmap.Config.ARGB_8888)));
         RecyclerView places = map.findViewById(R.id.rv_pos);
         await(() -> places.getAdapter().getItemCount() > 0);
-        tap(item(places, 0).findViewById(R.id.ll_item));
+        tap(row(places, 0).findViewById(R.id.ll_item));
         tap(map, "确定");
         shadowOf(report).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
     }
