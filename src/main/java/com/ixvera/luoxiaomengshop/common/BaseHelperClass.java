@@ -1,20 +1,17 @@
 package com.ixvera.luoxiaomengshop.common;
 
-import android.app.Activity;
-import android.app.Dialog;
-
+import com.example.framwork.base.QuickActivity;
 import com.ixvera.luoxiaomengshop.model.UserInfo;
 
 /**
  * Per-screen helper of BaseActivity: knows the screen's current user and closes the screen's
- * helper dialog when the screen goes away.
+ * loading dialog when the screen goes away.
  */
 public class BaseHelperClass {
-    private final Activity activity;
+    private final QuickActivity activity;
     private UserInfo userInfo;
-    private Dialog dialog;
 
-    public BaseHelperClass(Activity activity) {
+    public BaseHelperClass(QuickActivity activity) {
         this.activity = activity;
     }
 
@@ -23,9 +20,6 @@ public class BaseHelperClass {
     }
 
     public void dismissDialog() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        dialog = null;
+        activity.hideProgress();
     }
 }
