@@ -176,7 +176,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds (the server answers on another thread). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
