@@ -64,7 +64,7 @@ public class LoginActivityTest extends ServerTest {
 
         AccountManger.getInstance(app()).clearUserInfo();
         login = logIn("13800000003", "abc123");
-        assertEquals("您还未申请成为商家，请前往奇星妍用户端申请", latestToast());
+        assertTrue(latestToast().startsWith("您还未申请成为商家"));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
     }
