@@ -1,7 +1,6 @@
 package shopserver;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -177,8 +176,8 @@ public class Goods {
         server.on("/api/v2/6113f2dca03cf", request -> {
             Object storeId = request.user().get("store_id");
             String name = request.require("name", "请输入优惠券名称");
-            BigDecimal minimum = amount(request, "min_order_money", "请输入最低使用金额");
-            BigDecimal money = amount(request, "money", "请输入满减金额");
+            BigDecimal minimum = request.amount("min_order_money", "请输入最低使用金额");
+            BigDecimal money = request.amount("money", "请输入满减金额");
             if (money.compareTo(minimum) > 0) {
                 throw new Refusal("满减金额不能大于最低使用金额");
             }
@@ -246,19 +245,6 @@ public class Goods {
     /** Whether the coupon's last day (end_time) has passed. */
     static boolean expired(Map<String, Object> coupon) {
         return LocalDate.parse(Store.text(coupon.get("end_time"))).isBefore(LocalDate.now());
-    }
-
-    /** A positive amount of money with two decimals, refused with the message when absent or not one. */
-    static BigDecimal amount(Request request, String name, String message) throws Refusal {
-        try {
-            BigDecimal amount = new BigDecimal(request.require(name, message)).setScale(2, RoundingMode.HALF_UP);
-            if (amount.signum() > 0) {
-                return amount;
-            }
-        } catch (NumberFormatException e) {
-            // refused below
-        }
-        throw new Refusal(message);
     }
 
     /** A day (yyyy-MM-dd), refused with the message when absent or not one. */

@@ -89,18 +89,9 @@ public class Orders {
         // MY_ORDER_MODIFY_PRICE: a new amount to pay for an unpaid order
         server.on("/api/v2/611131d186413", request -> {
             Map<String, Object> order = shopOrder(store, request);
-            String money = request.require("money", "请输入价格");
+            BigDecimal price = request.amount("money", "价格必须大于0");
             if (status(order) != 0) {
                 throw new Refusal("只有待付款的订单可以改价");
-            }
-            BigDecimal price;
-            try {
-                price = new BigDecimal(money);
-            } catch (NumberFormatException e) {
-                throw new Refusal("请输入正确的价格");
-            }
-            if (price.signum() <= 0) {
-                throw new Refusal("价格必须大于0");
             }
             order.put("edit_money", amount(price.subtract(money(order.get("order_money")))));
             order.put("payable_money", amount(price));
@@ -263,18 +254,9 @@ public class Orders {
         // SHOPPING_AFTERSALE_MODIFY_MONEY: a pending request's amount, up to that maximum
         server.on("/api/v2/6111de2a5f265", request -> {
             Map<String, Object> row = shopAftersale(store, request);
-            String money = request.require("refund_money", "退款金额不能为空");
+            BigDecimal refund = request.amount("refund_money", "退款金额必须大于0");
             if (status(row) != 0) {
                 throw new Refusal("该申请已处理");
-            }
-            BigDecimal refund;
-            try {
-                refund = new BigDecimal(money);
-            } catch (NumberFormatException e) {
-                throw new Refusal("请输入正确的金额");
-            }
-            if (refund.signum() <= 0) {
-                throw new Refusal("退款金额必须大于0");
             }
             if (refund.compareTo(money(row.get("goods_money"))) > 0) {
                 throw new Refusal("不能超过最大退款金额");

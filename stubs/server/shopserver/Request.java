@@ -1,5 +1,7 @@
 package shopserver;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Map;
 
 /**
@@ -38,6 +40,19 @@ public class Request {
         } catch (NumberFormatException e) {
             throw new Refusal("参数错误：" + name);
         }
+    }
+
+    /** The field as a positive amount of money with two decimals, refused with the message otherwise. */
+    public BigDecimal amount(String name, String message) throws Refusal {
+        try {
+            BigDecimal amount = new BigDecimal(require(name, message)).setScale(2, RoundingMode.HALF_UP);
+            if (amount.signum() > 0) {
+                return amount;
+            }
+        } catch (NumberFormatException e) {
+            // refused below
+        }
+        throw new Refusal(message);
     }
 
     /** The user whose token came with the request; refused when there is none or it is unknown. */

@@ -115,15 +115,7 @@ public class Wallet {
             if (account == null) {
                 throw new Refusal("未绑定提现账户");
             }
-            BigDecimal amount;
-            try {
-                amount = new BigDecimal(request.require("money", "请输入提现金额"));
-            } catch (NumberFormatException e) {
-                throw new Refusal("请输入正确的提现金额");
-            }
-            if (amount.signum() <= 0) {
-                throw new Refusal("请输入正确的提现金额");
-            }
+            BigDecimal amount = request.amount("money", "请输入正确的提现金额");
             BigDecimal available = new BigDecimal(Store.text(shop.get("store_avaliable_money")));
             if (amount.compareTo(available) > 0) {
                 throw new Refusal("提现金额超过可提现余额");
