@@ -143,8 +143,8 @@ public abstract class QuickActivity extends AppCompatActivity {
     }
 
     /**
-     * A dialog with a content text, an optional title, and two buttons: leftText calls
-     * listener.leftClick(), rightText listener.rightClick(). Colour and background arguments are
+     * A dialog with a content text, an optional title, and two buttons: each closes the dialog,
+     * then leftText calls listener.leftClick(), rightText listener.rightClick(). Colour and background arguments are
      * resource ids; 0 leaves the default.
      */
     public void showTwoBtnDialog(String title, String content, String leftText, String rightText,
@@ -158,9 +158,11 @@ public abstract class QuickActivity extends AppCompatActivity {
         LinearLayout body = dialogBody(showTitle ? title : null, titleColorRes, content, contentColorRes);
         LinearLayout buttons = new LinearLayout(this);
         buttons.addView(dialogButton(leftText, leftColorRes, leftBgRes, v -> {
+            dialog.dismiss();
             if (listener != null) listener.leftClick();
         }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         buttons.addView(dialogButton(rightText, rightColorRes, rightBgRes, v -> {
+            dialog.dismiss();
             if (listener != null) listener.rightClick();
         }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         body.addView(buttons);

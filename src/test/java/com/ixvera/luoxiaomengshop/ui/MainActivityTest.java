@@ -2,6 +2,7 @@ package com.ixvera.luoxiaomengshop.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,5 +86,13 @@ public class MainActivityTest extends ServerTest {
         assertNull(AccountManger.getInstance(app()).getUserInfo());
         tap(withText(prompt, "登录"));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // The main screen's first two requests both met the expired login: 登录 closed its own
+        // prompt, and 取消 closes the one beneath.
+        View beneath = shownDialog();
+        assertNotSame(prompt, beneath);
+        assertTrue(shows(beneath, "您的登录已过期，请重新登录"));
+        tap(withText(beneath, "取消"));
+        assertNull(shownDialog());
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvera.luoxiaomengshop.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -85,6 +86,7 @@ public class AfterSaleServiceTest extends OrderScreenTest {
         tap(request(screen, "SN2024001004").findViewById(R.id.tv_agree));
         tap(withText(shownDialog(), "确定"));
         assertEquals("1", status("1001"));
+        assertNull(shownDialog());
 
         tap(request(screen, "SN2024001005").findViewById(R.id.tv_agree));
         tap(withText(shownDialog(), "确定"));
