@@ -94,6 +94,7 @@ public class MessagesTest extends ServerTest {
         assertTrue(shows(row(main, "订单消息"), "2024-06-11 15:01:00"));
         assertTrue(shows(row(main, "买家小王"), "请问什么时候发货？"));
         assertTrue(dotShown(row(main, "系统消息")));
+        assertTrue(row(main, "系统消息").findViewById(R.id.tv_message_title).getWidth() > 0);
         assertTrue(dotShown(row(main, "买家小王")));
         assertFalse(dotShown(row(main, "小李")));
     }
