@@ -85,6 +85,14 @@ public class Wallet {
             return null;
         });
 
+        // CHECK_PAY_PASSWORD: whether the user has set a pay password
+        server.on("/api/v1/5e489e502aa4e", request -> {
+            if (store.find("pay_passwords", "user_id", request.user().get("id")) == null) {
+                throw new Refusal("请先设置支付密码");
+            }
+            return null;
+        });
+
         // SET_PAY_PASSWORD: a new pay password (six digits) with an SMS code
         server.on("/api/v1/5e489d8a20ed4", request -> {
             Map<String, Object> user = request.user();

@@ -117,8 +117,9 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements Wallet
                 break;
 
             case R.id.tv_go_withdraw_deposit:
-                    // The amount is passed as typed, trimmed, together with the current type.
-                    Goto.goInputPayPwd(mActivity, mType, editMoney.getText().toString().trim());//跳到提现密码页面
+                    // Checks that a pay password is set: checkSetSuccess opens the pay password input,
+                    // checkSetFailed the screen that sets one.
+                    mPayPasswordPresenter.isSetPayPassword();
                 break;
         }
     }
@@ -176,6 +177,7 @@ public class WithDrawDepositActivity extends BaseTitleActivity implements Wallet
     @Override
     public void checkSetSuccess(String password) {
 
+                // The amount is passed as typed, trimmed, together with the current type.
                 //跳到提现密码页面
                 Goto.goInputPayPwd(mActivity, mType, editMoney.getText().toString().trim());
 

@@ -133,10 +133,17 @@ public class WithdrawTest extends WalletTestBase {
 
     @Test
     public void payAndLoginPasswordsAreSetWithAnSmsCode() throws Exception {
-        ModifyPasswordActivity modify = launch(context -> Goto.goModifyPassword(context, 1));
+        // 提现 without a pay password opens the screen that sets one, and the new one withdraws
+        server.store.table("pay_passwords").clear();
+        WithDrawDepositActivity withdraw = open(open(mineTab(), R.id.ll_withdrawal), R.id.tv_withdraw);
+        ModifyPasswordActivity modify = open(withdraw, R.id.tv_go_withdraw_deposit);
         fillPasswords(modify, "112233", "112233");
         assertEquals("设置成功", latestToast());
+        assertTrue(modify.isFinishing());
         assertEquals("112233", server.store.find("pay_passwords", "user_id", "101").get("password"));
+        typePassword(payFor(withdraw, "200"), "112233");
+        assertEquals("操作成功", latestToast());
+        assertEquals("1080.50", shop().get("store_avaliable_money"));
 
         modify = launch(context -> Goto.goModifyPassword(context, 1));
         tap(modify.findViewById(R.id.ll_login_password));
