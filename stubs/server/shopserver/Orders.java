@@ -388,7 +388,7 @@ public class Orders {
         // GET_PLAN_LIST: the coming week's days and one day's reservation slots (today when no day is sent)
         server.on("/api/v2/64bb2f3687599", request -> {
             Object storeId = request.user().get("store_id");
-            LocalDate today = LocalDate.now();
+            LocalDate today = LocalDate.now(store.clock);
             String day = request.get("day") == null || request.get("day").isEmpty() ? today.toString() : request.get("day");
             List<Map<String, Object>> weeks = new ArrayList<>();
             List<Map<String, Object>> slots = null;
@@ -414,10 +414,12 @@ public class Orders {
             return data;
         });
 
-        // BIND_PLAN_SET: a coming slot's number of places, and whether it is closed
+        // BIND_PLAN_SET: a coming slot's number of places, and whether it is closed (a slot sent
+        // with an empty day is today's, as GET_PLAN_LIST lists today's for an empty day)
         server.on("/api/v2/64bb2fcbc4847", request -> {
             Object storeId = request.user().get("store_id");
-            String datetime = request.require("datetime", "请选择时间段");
+            String sent = request.require("datetime", "请选择时间段");
+            String datetime = sent.contains(" ") ? sent : LocalDate.now(store.clock) + " " + sent;
             int number = request.integer("number", -1);
             String[] parts = datetime.split(" ");
             if (parts.length != 2 || !Arrays.asList(SLOT_TIMES).contains(parts[1])) {
@@ -559,7 +561,7 @@ public class Orders {
      * status 0 open, 1 past, 2 full or closed.
      */
     static List<Map<String, Object>> slots(Store store, Object storeId, String day) {
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        String now = LocalDateTime.now(store.clock).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         List<Map<String, Object>> slots = new ArrayList<>();
         for (String time : SLOT_TIMES) {
             String datetime = day + " " + time;

@@ -1,5 +1,6 @@
 package shopserver;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public class Shops {
         Store store = server.store;
 
         // SHOP_INFO: the logged-in merchant's shop
-        server.on("/api/v2/6114bc1db4778", request -> view(shopOf(store, request.user())));
+        server.on("/api/v2/6114bc1db4778", request -> view(store, shopOf(store, request.user())));
 
         // MODIFY_SHOP_INFO: a new logo (an uploaded file's id), or the live time and description
         server.on("/api/v2/6114be1ca7a5f", request -> {
@@ -49,8 +50,11 @@ public class Shops {
         return shop;
     }
 
-    /** The shop as the app reads it. */
-    static Map<String, Object> view(Map<String, Object> shop) {
-        return new LinkedHashMap<>(shop);
+    /** The shop as the app reads it, with the money of its orders that wait for settlement. */
+    static Map<String, Object> view(Store store, Map<String, Object> shop) {
+        Map<String, Object> view = new LinkedHashMap<>(shop);
+        view.put("total_settle_money", Wallet.money(store.where("orders", order -> Wallet.settling(order, shop.get("store_id")))
+                .stream().map(Wallet::settleMoney).reduce(BigDecimal.ZERO, BigDecimal::add)));
+        return view;
     }
 }

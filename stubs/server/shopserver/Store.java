@@ -12,6 +12,7 @@ import java.io.Reader;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -27,6 +28,8 @@ public class Store {
     private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
     /** Values that belong to no table, such as the SMS codes sent: key to value. */
     public final Map<String, String> values = new LinkedHashMap<>();
+    /** The time that the reservation slots go by: this machine's, unless a test sets another. */
+    public Clock clock;
 
     static Store load() throws IOException {
         Store store = new Store();
@@ -38,6 +41,7 @@ public class Store {
     public void reset() throws IOException {
         tables.clear();
         values.clear();
+        clock = Clock.systemDefaultZone();
         URL dir = Store.class.getResource("seed");
         File[] files;
         try {

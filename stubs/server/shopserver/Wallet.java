@@ -275,26 +275,34 @@ public class Wallet {
             exchange.close();
         });
 
-        // GET_SETTLE_ORDER: the shop's orders of a sale type whose money waits for settlement (paid,
-        // not yet completed: status 1 to 3), each with what the shop gets (paid less the
-        // commission) and the buyer
+        // GET_SETTLE_ORDER: the shop's orders of a sale type whose money waits for settlement, each
+        // with what the shop gets and the buyer
         server.on("/api/v2/6119e1902d682", request -> {
             Object shop = request.user().get("store_id");
             String type = request.require("type", "参数错误：type");
-            return page(request, store.where("orders", row -> Store.same(row.get("store_id"), shop)
-                    && Store.same(row.get("sale_type"), type) && !Store.same(row.get("store_delete"), 1)
-                    && Orders.status(row) >= 1 && Orders.status(row) <= 3), order -> {
+            return page(request, store.where("orders", row -> settling(row, shop)
+                    && Store.same(row.get("sale_type"), type)), order -> {
                 Map<String, Object> buyer = store.find("users", "id", order.get("user_id"));
                 Map<String, Object> view = new LinkedHashMap<>();
                 view.put("order_sn", order.get("order_sn"));
-                view.put("settle_money", money(new BigDecimal(Store.text(order.get("payable_money")))
-                        .subtract(new BigDecimal(Store.text(order.get("commis_fee"))))));
+                view.put("settle_money", money(settleMoney(order)));
                 view.put("user_nickname", buyer == null ? "" : buyer.get("user_nickname"));
                 view.put("head_img", buyer == null ? "" : buyer.get("head_img"));
                 view.put("create_time", order.get("create_time"));
                 return view;
             });
         });
+    }
+
+    /** Whether the order of the shop waits for settlement: paid, not yet completed (status 1 to 3). */
+    static boolean settling(Map<String, Object> order, Object shop) {
+        return Store.same(order.get("store_id"), shop) && !Store.same(order.get("store_delete"), 1)
+                && Orders.status(order) >= 1 && Orders.status(order) <= 3;
+    }
+
+    /** What the shop gets of an order: paid less the commission. */
+    static BigDecimal settleMoney(Map<String, Object> order) {
+        return new BigDecimal(Store.text(order.get("payable_money"))).subtract(new BigDecimal(Store.text(order.get("commis_fee"))));
     }
 
     /** The invoice titles of the user's shop. */

@@ -12,7 +12,9 @@ import com.ixvera.luoxiaomengshop.ui.home.activity.OrderTimeManageActivity;
 
 import org.junit.Test;
 
+import java.time.Clock;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,6 +26,9 @@ public class OrderTimeManageTest extends OrderScreenTest {
     @Test
     public void setsTheNumberOfPlacesOfASlotNoLowerThanItsBookings() {
         loginAsMerchant();
+        // the server's day starts at 08:00, so that all of today's slots are still to come
+        server.store.clock = Clock.fixed(LocalDate.now().atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant(),
+                ZoneId.systemDefault());
         String tomorrow = LocalDate.now().plusDays(1).toString();
         Map<String, Object> visit = new LinkedHashMap<>();
         visit.put("store_id", "1");
@@ -33,6 +38,12 @@ public class OrderTimeManageTest extends OrderScreenTest {
         visit.put("status", 0);
         server.store.insert("reservations", visit);
         OrderTimeManageActivity screen = start(OrderTimeManageActivity.class);
+
+        // before any day tab is tapped, the slots shown and the one set are today's
+        tap(row(list(screen.getWindow().getDecorView(), R.id.order_time_recyclerview), 7));
+        ((EditText) shownDialog().findViewById(R.id.max_person_number)).setText("3");
+        tap(shownDialog().findViewById(R.id.order_person_num));
+        assertEquals("3", Store.text(server.store.find("plan_slots", "datetime", LocalDate.now() + " 19:00").get("number")));
 
         RecyclerView days = list(screen.getWindow().getDecorView(), R.id.title_recyclerview);
         assertEquals(7, count(days));

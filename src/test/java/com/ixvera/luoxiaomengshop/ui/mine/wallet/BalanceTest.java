@@ -23,13 +23,17 @@ public class BalanceTest extends WalletTestBase {
         AccountBalanceActivity balance = open(main, R.id.ll_balance);
 
         assertEquals("1280.50", text(balance, R.id.tv_all_money));
-        assertEquals("￥8650.80", text(balance, R.id.tv_wait_settlement));
+        assertEquals("￥2476.93", text(balance, R.id.tv_wait_settlement));
         RecyclerView log = balance.findViewById(R.id.rv_content);
         assertEquals(server.store.where("money_log", row -> true).size(), log.getAdapter().getItemCount());
         assertEquals("+128.00", text(row(log, 0), R.id.tv_price));
         assertEquals("SN202506180001订单结算", text(row(log, 0), R.id.tv_name));
         assertEquals("-200.00", text(row(log, 1), R.id.tv_price));
         assertEquals("提现", text(row(log, 1), R.id.tv_name));
+
+        // an order paid since waits for settlement too, with what the shop gets of it (276.00 - 13.80)
+        server.store.find("orders", "order_sn", "SN2024001001").put("status", 1);
+        assertEquals("￥2739.13", text(open(main, R.id.ll_balance), R.id.tv_wait_settlement));
     }
 
     @Test
