@@ -1,10 +1,10 @@
 /*
  * Stand-in for Tencent LiteAV's com.tencent.rtmp.TXLivePusher, which no registry serves (the SDK is
- * native code driving the camera, the encoder and an RTMP connection). It keeps the settings it is
- * given and reports to the listener, on the main thread, what a working pusher reports:
- * startPusher the connection (1001) and the start of the push (1002), startCameraPreview the
- * opened camera (1003). Stopping cancels events not yet delivered. No video is captured or sent,
- * so the settings (config, quality, mirror, camera) change nothing.
+ * native code driving the camera, the encoder and an RTMP connection). It reports to the listener,
+ * on the main thread, what a working pusher reports: startPusher the connection (1001) and the
+ * start of the push (1002), startCameraPreview the opened camera (1003). Stopping cancels events
+ * not yet delivered. No video is captured or sent, so the settings it is given (config, quality,
+ * mirror, camera) are taken and dropped.
  */
 package com.tencent.rtmp;
 

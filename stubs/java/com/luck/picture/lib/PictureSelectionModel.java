@@ -13,14 +13,11 @@ import java.util.List;
 
 public class PictureSelectionModel {
     private final PictureSelector selector;
-    private final int chooseMode;
     private int maxSelectNum = 9;
-    private boolean camera;
     private ArrayList<LocalMedia> selected = new ArrayList<>();
 
-    PictureSelectionModel(PictureSelector selector, int chooseMode) {
+    PictureSelectionModel(PictureSelector selector) {
         this.selector = selector;
-        this.chooseMode = chooseMode;
     }
 
     public PictureSelectionModel maxSelectNum(int maxSelectNum) {
@@ -28,9 +25,8 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** Whether the picking screen also offers taking a picture with the camera. */
+    /** Whether the picking screen also offers the camera: the stand-in offers none, so it is left unused. */
     public PictureSelectionModel isCamera(boolean camera) {
-        this.camera = camera;
         return this;
     }
 
@@ -43,9 +39,7 @@ public class PictureSelectionModel {
     /** Starts the picking screen; its result comes back to onActivityResult with this code. */
     public void forResult(int requestCode) {
         Intent intent = new Intent(selector.context(), PictureSelectorActivity.class);
-        intent.putExtra(PictureSelectorActivity.EXTRA_CHOOSE_MODE, chooseMode);
         intent.putExtra(PictureSelectorActivity.EXTRA_MAX, maxSelectNum);
-        intent.putExtra(PictureSelectorActivity.EXTRA_CAMERA, camera);
         intent.putParcelableArrayListExtra(PictureSelectorActivity.EXTRA_SELECTED, selected);
         selector.startForResult(intent, requestCode);
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for PictureSelector 2.x (com.luck.picture.lib), which no registry serves (the real one
- * is a camera and gallery UI over MediaStore). create(...).openGallery(...) ... forResult(code)
+ * is a camera and gallery UI over MediaStore; this one lists pictures only). create(...).openGallery(...) ... forResult(code)
  * starts the stand-in's picking screen (PictureSelectorActivity) for a result;
  * obtainMultipleResult reads the picked files back from that result.
  */
@@ -34,9 +34,9 @@ public final class PictureSelector {
         return new PictureSelector(null, fragment);
     }
 
-    /** Opens the gallery for PictureMimeType.ofImage(), ofVideo() or ofAll(). */
+    /** Opens the gallery for PictureMimeType.ofImage(), the one kind the stand-in lists. */
     public PictureSelectionModel openGallery(int chooseMode) {
-        return new PictureSelectionModel(this, chooseMode);
+        return new PictureSelectionModel(this);
     }
 
     /** The files picked, from the picking screen's result; empty when there is none. */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for PictureSelector 2.x (com.luck.picture.lib), which no registry serves: the kinds of
- * media the gallery can be opened for.
+ * Stand-in for PictureSelector 2.x (com.luck.picture.lib), which no registry serves: the kind of
+ * media the gallery is opened for.
  */
 package com.luck.picture.lib.config;
 
@@ -9,16 +9,7 @@ public final class PictureMimeType {
     private PictureMimeType() {
     }
 
-    /** Images and videos. */
-    public static int ofAll() {
-        return 0;
-    }
-
     public static int ofImage() {
         return 1;
-    }
-
-    public static int ofVideo() {
-        return 2;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for PictureSelector 2.x (com.luck.picture.lib), which no registry serves: one picked
- * image or video file. Nothing is compressed, so getCompressPath() is null; on Android 10 and
- * later the app-readable copy (getAndroidQToPath()) is the file itself.
+ * image file, so its duration is 0. Nothing is compressed, so getCompressPath() is null; on
+ * Android 10 and later the app-readable copy (getAndroidQToPath()) is the file itself.
  */
 package com.luck.picture.lib.entity;
 
