@@ -43,7 +43,7 @@ public class Orders {
                     continue;
                 }
                 BigDecimal paid = money(order.get("payable_money"));
-                BigDecimal income = paid.subtract(money(order.get("commis_fee")));
+                BigDecimal income = income(order);
                 count++;
                 allMoney = allMoney.add(paid);
                 allIncome = allIncome.add(income);
@@ -695,6 +695,12 @@ public class Orders {
         }
     }
 
+    /** What the shop gets of an order: paid less the commission. */
+    static BigDecimal income(Map<String, Object> order) {
+        return money(order.get("payable_money")).subtract(money(order.get("commis_fee")));
+    }
+
+    /** A money amount as text with two decimals. */
     static String amount(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }

@@ -53,8 +53,8 @@ public class Shops {
     /** The shop as the app reads it, with the money of its orders that wait for settlement. */
     static Map<String, Object> view(Store store, Map<String, Object> shop) {
         Map<String, Object> view = new LinkedHashMap<>(shop);
-        view.put("total_settle_money", Wallet.money(store.where("orders", order -> Wallet.settling(order, shop.get("store_id")))
-                .stream().map(Wallet::settleMoney).reduce(BigDecimal.ZERO, BigDecimal::add)));
+        view.put("total_settle_money", Orders.amount(store.where("orders", order -> Wallet.settling(order, shop.get("store_id")))
+                .stream().map(Orders::income).reduce(BigDecimal.ZERO, BigDecimal::add)));
         return view;
     }
 }

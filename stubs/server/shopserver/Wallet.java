@@ -1,7 +1,6 @@
 package shopserver;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,10 +74,7 @@ public class Wallet {
 
         // CHECK_PASSWORD: the user's pay password
         server.on("/api/v1/613c7e8706ae8", request -> {
-            Map<String, Object> pay = store.find("pay_passwords", "user_id", request.user().get("id"));
-            if (pay == null) {
-                throw new Refusal("请先设置支付密码");
-            }
+            Map<String, Object> pay = payPassword(store, request.user());
             if (!Store.same(pay.get("password"), request.require("password", "请输入支付密码"))) {
                 throw new Refusal("支付密码错误");
             }
@@ -87,9 +83,7 @@ public class Wallet {
 
         // CHECK_PAY_PASSWORD: whether the user has set a pay password
         server.on("/api/v1/5e489e502aa4e", request -> {
-            if (store.find("pay_passwords", "user_id", request.user().get("id")) == null) {
-                throw new Refusal("请先设置支付密码");
-            }
+            payPassword(store, request.user());
             return null;
         });
 
@@ -128,8 +122,8 @@ public class Wallet {
             if (amount.compareTo(available) > 0) {
                 throw new Refusal("提现金额超过可提现余额");
             }
-            shop.put("store_avaliable_money", money(available.subtract(amount)));
-            shop.put("store_freeze_money", money(new BigDecimal(Store.text(shop.get("store_freeze_money"))).add(amount)));
+            shop.put("store_avaliable_money", Orders.amount(available.subtract(amount)));
+            shop.put("store_freeze_money", Orders.amount(new BigDecimal(Store.text(shop.get("store_freeze_money"))).add(amount)));
             String time = now();
             String orderNo = "TX" + time.replaceAll("\\D", "") + shop.get("store_id");
             Map<String, Object> withdrawal = new LinkedHashMap<>();
@@ -139,9 +133,9 @@ public class Wallet {
             withdrawal.put("account_type", type);
             withdrawal.put("account_id", Store.text(account.get("id")));
             withdrawal.put("qrcode", account.get("qrcode"));
-            withdrawal.put("cash_fee", money(amount));
+            withdrawal.put("cash_fee", Orders.amount(amount));
             withdrawal.put("handling_fee", "0.00");
-            withdrawal.put("pay_fee", money(amount));
+            withdrawal.put("pay_fee", Orders.amount(amount));
             withdrawal.put("check_status", "0");
             withdrawal.put("check_reason", "1".equals(type) ? "提现到微信" : "提现到支付宝");
             withdrawal.put("cash_status", "0");
@@ -152,7 +146,7 @@ public class Wallet {
             store.insert("withdrawals", withdrawal);
             Map<String, Object> log = new LinkedHashMap<>();
             log.put("store_id", shop.get("store_id"));
-            log.put("change_money", "-" + money(amount));
+            log.put("change_money", "-" + Orders.amount(amount));
             log.put("remark", "提现");
             log.put("order_sn", orderNo);
             log.put("create_time", time);
@@ -285,7 +279,7 @@ public class Wallet {
                 Map<String, Object> buyer = store.find("users", "id", order.get("user_id"));
                 Map<String, Object> view = new LinkedHashMap<>();
                 view.put("order_sn", order.get("order_sn"));
-                view.put("settle_money", money(settleMoney(order)));
+                view.put("settle_money", Orders.amount(Orders.income(order)));
                 view.put("user_nickname", buyer == null ? "" : buyer.get("user_nickname"));
                 view.put("head_img", buyer == null ? "" : buyer.get("head_img"));
                 view.put("create_time", order.get("create_time"));
@@ -300,9 +294,13 @@ public class Wallet {
                 && Orders.status(order) >= 1 && Orders.status(order) <= 3;
     }
 
-    /** What the shop gets of an order: paid less the commission. */
-    static BigDecimal settleMoney(Map<String, Object> order) {
-        return new BigDecimal(Store.text(order.get("payable_money"))).subtract(new BigDecimal(Store.text(order.get("commis_fee"))));
+    /** The user's pay password row, refused when none is set. */
+    static Map<String, Object> payPassword(Store store, Map<String, Object> user) throws Refusal {
+        Map<String, Object> pay = store.find("pay_passwords", "user_id", user.get("id"));
+        if (pay == null) {
+            throw new Refusal("请先设置支付密码");
+        }
+        return pay;
     }
 
     /** The invoice titles of the user's shop. */
@@ -369,11 +367,6 @@ public class Wallet {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("data", views);
         return data;
-    }
-
-    /** A money amount as text with two decimals. */
-    static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     static String now() {

@@ -144,8 +144,8 @@ public abstract class QuickActivity extends AppCompatActivity {
 
     /**
      * A dialog with a content text, an optional title, and two buttons: each closes the dialog,
-     * then leftText calls listener.leftClick(), rightText listener.rightClick(). Colour and background arguments are
-     * resource ids; 0 leaves the default.
+     * then leftText calls listener.leftClick(), rightText listener.rightClick(). Colour and
+     * background arguments are resource ids; 0 leaves the default.
      */
     public void showTwoBtnDialog(String title, String content, String leftText, String rightText,
                                  int leftColorRes, int rightColorRes, int leftBgRes, int rightBgRes,
