@@ -270,6 +270,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         // Cancels every pending request queued through CallServer before the screen is destroyed.
         CallServer.getRequestInstance().cancelAll();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -287,8 +288,8 @@ public class MainActivity extends BaseActivity {
         if (eb.equals("EB_GO_HOME_DYNAMIC")) {
             logoutRefreshView();
         } else if ("EB_GO_MINE".equals(eb)) {
-            tlMain.setCurrentTab(3);
-            onNavigationItemSelected(3);
+            tlMain.setCurrentTab(4);
+            onNavigationItemSelected(4);
         } else if (eb.equals("token_not_valid")) {
             // The stored user is cleared before the refresh event is posted, so listeners see the
             // logged-out state.
