@@ -152,9 +152,9 @@ public class AfterSaleOrderDetailActivity extends BaseTitleActivity {
             TextView tv_back_apply_time = agreeView.findViewById(R.id.tv_back_apply_time);
             TextView resultView = agreeView.findViewById(R.id.tv_result);
             TextView tv_agree_time = agreeView.findViewById(R.id.tv_agree_time);
-            // In the success branch, the "reason" line shows refund_content, not refund_reason as
-            // in the refused branch.
-            tv_reason.setText("退款原因："+bean.getRefund_content());
+            // In the success branch, the "reason" line shows refund_reason, as in the refused
+            // branch.
+            tv_reason.setText("退款原因："+bean.getRefund_reason());
             tv_back_apply_time.setText(bean.getCreate_time());
             tv_agree_time.setText(bean.getRefund_time());
             NineGridTestLayout ngvView = agreeView.findViewById(R.id.ngv_view);
