@@ -142,6 +142,9 @@ public class AllCommentsActivity extends BaseTitleActivity implements AllComment
 
     @Override
     public void getAllCommentsFail(String error) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
 
     }
 
