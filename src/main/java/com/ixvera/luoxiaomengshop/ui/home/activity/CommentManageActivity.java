@@ -168,13 +168,16 @@ public class CommentManageActivity extends BaseTitleActivity implements AllComme
 
     @Override
     public void getAllCommentsFail(String error) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
     public void answerSuccess(BaseResponseBean data) {
-        // Only a response code of 1 triggers a reload, and it requests the current pageNo again.
+        // Only a response code of 1 triggers a reload, and it restarts from page 1.
         if (data != null && data.getCode() == 1) {
+            pageNo = 1;
             mAllCommentsPresenter.getAllComments(pageNo, -1, order_sn);
         }
     }
