@@ -113,6 +113,7 @@ public class GoodManageDetailActivity extends BaseTitleActivity implements Produ
     private CouponPopup mCouponPop;
     private MyBannerAdapter adapter; //轮播图适配器
     private int mBannerPage;  //轮播图当前页面索引
+    private ArrayList<BannerBean> mBannerBeans;
     private ProductDetailPresenter mProductDetailPresenter;
     private GoodManageListPresenter mOperatePresenter;
     private CouponPresenter mCouponPresenter;
@@ -365,12 +366,17 @@ public class GoodManageDetailActivity extends BaseTitleActivity implements Produ
             tvPicsNum.setVisibility(View.VISIBLE);
         }
 
+        boolean firstInit = adapter == null;
+        mBannerBeans = bannerBeans;
         adapter = new MyBannerAdapter(this, bannerBeans);
         // With auto-loop off and start position 0, the page position equals the index into
         // bannerBeans, and the video sits at 0.
-        banner.addBannerLifecycleObserver(this)
-                .setStartPosition(0)
+        if (firstInit) {
+            banner.addBannerLifecycleObserver(this);
+        }
+        banner.setStartPosition(0)
                 .setAdapter(adapter, false).isAutoLoop(false);
+        if (firstInit)
         banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -389,7 +395,7 @@ public class GoodManageDetailActivity extends BaseTitleActivity implements Produ
                 } else {
                     // The video counts as a page in the total. With a video and 3 images, position
                     // 2 reads "3/4".
-                    tvPicsNum.setText((position + 1) + "/" + bannerBeans.size());
+                    tvPicsNum.setText((position + 1) + "/" + mBannerBeans.size());
                     tvPicsNum.setVisibility(View.VISIBLE);
                 }
 
