@@ -58,6 +58,12 @@ public class AMapLocationClient {
         });
     }
 
+    /** Drops the listener and any report not yet delivered. */
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+
     private AMapLocation locate() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {

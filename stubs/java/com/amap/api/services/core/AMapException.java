@@ -5,6 +5,8 @@
 package com.amap.api.services.core;
 
 public class AMapException extends Exception {
+    /** The result code of a request that was answered. */
+    public static final int CODE_AMAP_SUCCESS = 1000;
 
     public AMapException(String message) {
         super(message);

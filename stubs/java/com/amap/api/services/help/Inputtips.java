@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LocalPlaces;
 import com.amap.api.services.core.PoiItem;
 
@@ -17,9 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Inputtips {
-    /** The result code of a request that was answered. */
-    private static final int SUCCESS = 1000;
-
     public interface InputtipsListener {
         void onGetInputtips(List<Tip> tips, int rCode);
     }
@@ -46,7 +44,7 @@ public class Inputtips {
                 tips.add(new Tip(item.getTitle(), item.getSnippet(), region + item.getAdName(), item.getLatLonPoint()));
             }
             if (listener != null) {
-                listener.onGetInputtips(tips, SUCCESS);
+                listener.onGetInputtips(tips, AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

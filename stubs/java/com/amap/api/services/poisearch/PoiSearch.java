@@ -19,9 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PoiSearch {
-    /** The result code of a search that was answered. */
-    private static final int SUCCESS = 1000;
-
     public static class Query {
         private final String query;
         private final String city;
@@ -89,7 +86,7 @@ public class PoiSearch {
             int to = Math.min(found.size(), from + query.pageSize);
             ArrayList<PoiItem> page = new ArrayList<>(from < to ? found.subList(from, to) : new ArrayList<>());
             if (listener != null) {
-                listener.onPoiSearched(new PoiResult(page), SUCCESS);
+                listener.onPoiSearched(new PoiResult(page), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -254,8 +254,8 @@ public class MapLocationActivity extends BaseTitleActivity {
         int bottom = mapView.getBottom();
 
         //地图中心的屏幕坐标
-        int x = (int) (mapView.getX() + (right - left) / 2);
-        int y = (int) (mapView.getY() + (bottom - top) / 2);
+        int x = (right - left) / 2;
+        int y = (bottom - top) / 2;
         Projection projection = aMap.getProjection();
         LatLng pt = projection.fromScreenLocation(new Point(x, y));
         return pt;
@@ -264,8 +264,12 @@ public class MapLocationActivity extends BaseTitleActivity {
     private class MyInputtipsListener implements Inputtips.InputtipsListener {
         @Override
         public void onGetInputtips(List<Tip> list, int rCode) {
+            if (rCode != AMapException.CODE_AMAP_SUCCESS || list == null) {
+                return;
+            }
             // 这里其实已经根据关键词地址搜索到了，需要的只是list里tip的位置而已
             addBeans.clear();
+            MapLocationActivity.this.bean = null;
             for (Tip tip : list) {
                 AddBean bean = new AddBean();
                 bean.setAdName(tip.getDistrict());
@@ -289,17 +293,17 @@ public class MapLocationActivity extends BaseTitleActivity {
                 myAdapter.addNewData(addBeans);
                 return;
             }
-            // Only the check mark is set here. The field read by the confirm button changes only
-            // on a tap.
+            // The first entry is checked and becomes the selection that confirm returns.
+            MapLocationActivity.this.bean = addBeans.get(0);
             addBeans.get(0).setCheck(true);
             myAdapter.addNewData(addBeans);
             if (addBeans.get(0).getLatitude() != 0 || addBeans.get(0).getLatitude() != 0) {
                 LatLng latLng = new LatLng(addBeans.get(0).getLatitude(), addBeans.get(0).getLongitude());
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
+                // Stops the camera move above from starting a nearby search that would replace these
+                // tips.
+                isClick = true;
             }
-            // Stops the camera move above from starting a nearby search that would replace these
-            // tips.
-            isClick = true;
         }
     }
 
@@ -341,10 +345,14 @@ public class MapLocationActivity extends BaseTitleActivity {
     private class MyOnPoiSearchListener implements PoiSearch.OnPoiSearchListener {
         @Override
         public void onPoiSearched(PoiResult poiResult, int i) {
+            if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+                return;
+            }
             ArrayList<PoiItem> pois = poiResult.getPois();
             // Nearby results replace the whole list, including earlier search tips. All entries
             // start unchecked.
             addBeans.clear();
+            MapLocationActivity.this.bean = null;
             for (PoiItem item : pois) {
                 AddBean bean = new AddBean();
                 bean.setAdName(item.getAdName());
@@ -410,6 +418,9 @@ public class MapLocationActivity extends BaseTitleActivity {
      */
     private void startLocation() {
 
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         // 异常捕获
         try {
             /**
@@ -481,6 +492,9 @@ public class MapLocationActivity extends BaseTitleActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
+        }
         if (null != mapView) {
             mapView.onDestroy();
         }
