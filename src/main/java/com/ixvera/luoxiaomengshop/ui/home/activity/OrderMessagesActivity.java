@@ -50,7 +50,7 @@ public class OrderMessagesActivity extends BaseTitleActivity implements AfterSal
     private OrderMessageAdapter mOrderMessageAdapter;
     /**
      * Page index for the message list, starting at 1. Refresh resets it to 1 and load-more
-     * increments it before the request, so it always names the page last asked for.
+     * increments it before the request; a failed load-more steps it back to the last page loaded.
      */
     private int pageNo = 1;
     private MyMessageTypeListPresenter mMyMessageTypeListPresenter;
@@ -177,7 +177,9 @@ public class OrderMessagesActivity extends BaseTitleActivity implements AfterSal
 
     @Override
     public void getMyMessageTypeListFail(String msg) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
