@@ -187,7 +187,7 @@ public class OrderRecordActivity extends BaseTitleActivity implements Reservatio
                 rvRecord.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
             }
-        } else {
+        } else if (list != null) {
             mRecordsAdapter.addData(list);
         }
 
@@ -237,9 +237,10 @@ public class OrderRecordActivity extends BaseTitleActivity implements Reservatio
     public void witeOffSuccess(BaseResponseBean baseResponseBean) {
         if (baseResponseBean != null) {
             // Only response code 1 counts as success. In that case records are requested again
-            // with the current page number.
+            // from the first page.
             if (baseResponseBean.getCode() == 1) {
                 toast("操作成功");
+                mPage = 1;
                 getRecordsList();
             }
         }
