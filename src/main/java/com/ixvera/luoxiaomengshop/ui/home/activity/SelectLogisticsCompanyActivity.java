@@ -148,6 +148,8 @@ public class SelectLogisticsCompanyActivity extends BaseTitleActivity implements
 
     @Override
     public void getSelectLogisticsCompanyFail(String msg) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 }
