@@ -144,7 +144,9 @@ public class SystemMessagesActivity extends BaseTitleActivity implements MyMessa
 
     @Override
     public void getMyMessageTypeListFail(String msg) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
