@@ -60,6 +60,7 @@ public class MyOrderAdapter extends CommonQuickAdapter<MyOrderBean> {
         tv_write_info.setVisibility(View.GONE);
         tv_logistics.setVisibility(View.GONE);
         tv_evaluate.setVisibility(View.GONE);
+        tv_detail.setVisibility(View.VISIBLE);
         // Only statuses 0 to 4 show actions. Any other value leaves these buttons hidden.
         switch (status) {
             case 0:
