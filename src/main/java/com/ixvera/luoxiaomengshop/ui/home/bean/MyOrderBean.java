@@ -108,7 +108,7 @@ public class MyOrderBean {
      * Static, so items can be built without an enclosing order. MyOrderDetailBean reuses this type
      * for its goods list, so a change here affects both beans.
      */
-    public static class MyOrderShopBean {
+    public static class MyOrderShopBean implements java.io.Serializable {
 
         private String goods_thumb;
         private int id;
