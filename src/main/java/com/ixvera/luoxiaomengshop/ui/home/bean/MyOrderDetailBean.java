@@ -404,7 +404,7 @@ public class MyOrderDetailBean implements Serializable {
      * Static, so it can be built without an enclosing MyOrderDetailBean. Its int fields, including
      * the time fields, read as 0 when missing, and its strings read as null.
      */
-    public static class Order_info {
+    public static class Order_info implements Serializable {
 
         private String order_sn;
         private int address_id;
@@ -564,7 +564,7 @@ public class MyOrderDetailBean implements Serializable {
      * Holds two independent ints. No relation between them is enforced here, and both read 0 when
      * never set.
      */
-    public static class Is_remind {
+    public static class Is_remind implements Serializable {
 
         private int info;
         private int hour;
