@@ -527,7 +527,7 @@ public class MyOrderDetailBean2 implements Serializable {
     /**
      * Holds hour and info as boxed Integers, and both are null until set.
      */
-    public static class Is_remind {
+    public static class Is_remind implements Serializable {
 
         private Integer hour;
         private Integer info;
@@ -553,7 +553,7 @@ public class MyOrderDetailBean2 implements Serializable {
      * Receiver and shipping fields grouped under order_info. Like the outer class it mixes Strings
      * and Integers, and each may be null.
      */
-    public static class Order_info {
+    public static class Order_info implements Serializable {
 
         private Integer address_edit;
         private Integer address_id;
@@ -739,7 +739,7 @@ public class MyOrderDetailBean2 implements Serializable {
      * Group record attached to the order. create_time is a String, while active_time and end_time
      * in the same object are Integers.
      */
-    public static class GroupInfoDTO {
+    public static class GroupInfoDTO implements Serializable {
 
         private Integer active_time;
         private Integer activity_id;
@@ -859,7 +859,7 @@ public class MyOrderDetailBean2 implements Serializable {
      * One entry of group_user. Its uid and the outer user_id are separate fields, and nothing
      * links them.
      */
-    public static class GroupUserDTO {
+    public static class GroupUserDTO implements Serializable {
 
         private Integer group_id;
         private Integer id;
@@ -942,7 +942,7 @@ public class MyOrderDetailBean2 implements Serializable {
      * One entry of order_goods_list. goods_money and shop_price are Strings. Multiplying
      * shop_price "9.90" by num 3 gives 29.70 only after parsing, and no method here computes it.
      */
-    public static class OrderGoodsListDTO {
+    public static class OrderGoodsListDTO implements Serializable {
         private Integer current;
         private Integer goods_id;
         private String goods_money;
