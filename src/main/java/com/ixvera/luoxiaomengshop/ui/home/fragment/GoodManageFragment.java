@@ -55,6 +55,7 @@ public class GoodManageFragment extends BaseFragment implements GoodManageListFr
     private String[] mTitles;
     private PagerAdapter mPagerAdapter;
     private GoodManageListFragment currentFragment;
+    private GoodManageListFragment searchedFragment;
     private String saleType;
 
     @Override
@@ -125,10 +126,12 @@ public class GoodManageFragment extends BaseFragment implements GoodManageListFr
             @Override
             public void onPageSelected(int position) {
                 // Switching tabs clears any typed search and resets the keyword on
-                // currentFragment, so a filter never carries over to another tab.
+                // the page last searched, so a filter never carries over to another tab.
                 if (currentFragment != null && !StringUtils.isEmpty(editSearch.getText().toString().trim())) {
                     editSearch.getText().clear();
-                    currentFragment.setKeyword("");
+                    if (searchedFragment != null) {
+                        searchedFragment.setKeyword("");
+                    }
                 }
             }
 
@@ -156,6 +159,7 @@ public class GoodManageFragment extends BaseFragment implements GoodManageListFr
                     String keyword = editSearch.getText().toString().trim();
                     //刷新列表
                     if (currentFragment != null) {
+                        searchedFragment = currentFragment;
                         currentFragment.searchRefresh(keyword);
                     }
                 }
