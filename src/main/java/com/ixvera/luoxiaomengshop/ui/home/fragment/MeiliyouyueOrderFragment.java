@@ -215,6 +215,7 @@ public class MeiliyouyueOrderFragment extends BaseFragment implements MyOrderPre
         //刷新数据
         if (bean != null && bean.getCode() == 1) {
             toast(bean.getMessage());
+            pageNo = 1;
             mMyOrderPresenter.getMyOrder(pageNo, 10, type, "", "2");
         }
     }
@@ -227,9 +228,11 @@ public class MeiliyouyueOrderFragment extends BaseFragment implements MyOrderPre
 
     @Override
     public void deleteOrderSuccess(BaseResponseBean bean) {
-        // Only code 1 shows the toast.
+        // Only code 1 shows the toast and reloads page 1.
         if (bean != null && bean.getCode() == 1) {
             toast("删除成功");
+            pageNo = 1;
+            mMyOrderPresenter.getMyOrder(pageNo, 10, type, "", "2");
         }
     }
 
