@@ -223,14 +223,17 @@ public class MyOrderFragment extends BaseFragment implements MyOrderPresenter.IM
 
     @Override
     public void getMyOrderFail(String error) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
     public void operateSuccess(BaseResponseBean bean, String tip) {
         toast(tip);
-        // Re-requests the current pageNo with the same type and keywords after an order action
+        // Reloads page 1 with the same type and keywords after an order action
         // succeeds.
+        pageNo = 1;
         mMyOrderPresenter.getMyOrder(pageNo, 10, type, keywords, "1");
     }
 
