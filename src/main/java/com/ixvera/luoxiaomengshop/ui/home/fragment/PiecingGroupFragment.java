@@ -140,7 +140,9 @@ public class PiecingGroupFragment extends BaseFragment implements PieceGroupPres
 
     @Override
     public void pieceGroupListFail() {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     /**
