@@ -107,6 +107,7 @@ public class AreaPop extends BasePopupWindow {
         @Override
         public void onItemSelected(int index) {
             cityPos = index;
+            districtPos = 0;
             // The district wheel goes back to the first item before its data is swapped, so the
             // old position cannot point past a shorter list.
             wheel_district.setCurrentItem(0);
@@ -134,6 +135,8 @@ public class AreaPop extends BasePopupWindow {
         @Override
         public void onItemSelected(int index) {
             provinceIndex = index;
+            cityPos = 0;
+            districtPos = 0;
             wheel_city.setCurrentItem(0);
             List<AreaBean.ChildBeanX> cityList = areaList.get(index).getChild();
             // A province with no cities clears both lower wheels.
