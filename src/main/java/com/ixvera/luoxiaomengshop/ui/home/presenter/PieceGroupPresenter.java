@@ -38,9 +38,10 @@ public class PieceGroupPresenter extends BasePresenter {
             @Override
             public void requestFailed(int errorCode, BaseResponseBean bean, Exception exception, String error) {
                 // On failure the code, the response bean serialized by Gson, the exception and the
-                // message are written to the log under tag "TAG"; no view method is called here.
+                // message are written to the log under tag "TAG"; then the view is told of the failure.
                 Log.e("TAG", "requestFailed: ==============" + errorCode + "::" + new Gson().toJson(bean) +
                         "::" + exception + "::" + error);
+                iPieceGroupView.pieceGroupListFail();
             }
         });
     }
