@@ -88,7 +88,7 @@ public class CouponListActivity extends BaseTitleActivity implements CouponOpera
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is advanced before the request; couponListFail does not change it.
+                // The counter is advanced before the request; couponListFail steps it back.
                 mPageNo++;
                 mCouponOperaPresenter.getLiveCoupon(mStream,mPageNo);
                 refreshLayout.finishLoadMore(1000);
@@ -125,14 +125,17 @@ public class CouponListActivity extends BaseTitleActivity implements CouponOpera
 
     @Override
     public void couponListFail(String msg) {
-
+        if (mPageNo > 1) {
+            mPageNo--;
+        }
     }
 
     @Override
     public void couponOperateSuccess() {
         toast("操作成功");
-        // This reloads the current page number, so when mPageNo is above 1 the reply goes through
-        // the append branch.
+        // This reloads from page 1, so the reply replaces the list.
+        mPageNo = 1;
+        refreshLayout.setEnableLoadMore(true);
         mCouponOperaPresenter.getLiveCoupon(mStream,mPageNo);
     }
 
