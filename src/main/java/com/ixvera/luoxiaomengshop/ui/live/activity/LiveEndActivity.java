@@ -78,6 +78,9 @@ public class LiveEndActivity extends BaseTitleActivity implements LiveEndPresent
 
     @OnClick({R.id.live_time_slot, R.id.new_fans_layout,R.id.continue_live})
     public void onClick(View view) {
+        if (liveEndBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.live_time_slot:
                 LiveTimePopup liveTimePopup = new LiveTimePopup(this, liveEndBean);
