@@ -129,7 +129,8 @@ public class ScoreListActivity extends BaseTitleActivity implements ScoreOperaPr
     @Override
     public void scoreOperateSuccess() {
         toast("操作成功");
-        // Reloads the current page number after an operation; on page 1 this replaces the list.
+        // Reloads from page 1 after an operation, which replaces the list.
+        mPageNo = 1;
         mScoreOperaPresenter.getScoreLeftPreview(mStream, mPageNo);
     }
 
