@@ -76,6 +76,7 @@ public class ShopGoodsLibraryActivity extends BaseTitleActivity implements OpenL
             @Override
             public void onClick(View v) {
                 setReturnData();
+                finish();
             }
         });
 
@@ -226,6 +227,8 @@ public class ShopGoodsLibraryActivity extends BaseTitleActivity implements OpenL
         if (list != null) {
             List<LiveGoodsData.DataBean> listData = list.getData();
             if (pageNo == 1 && listData.size() == 0) {
+                goodsList.clear();
+                rightAdapter.addNewData(listData);
                 emptyLayout.setVisibility(View.VISIBLE);
                 rlvRightList.setVisibility(View.GONE);
                 return;
