@@ -256,6 +256,9 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
                 getRightList(leftPosition);
                 break;
             case R.id.tv_phone:
+                if (mShopMessageBean == null) {
+                    break;
+                }
                 BaseGoto.toDialMobile(mActivity, mShopMessageBean.getService_phone());
                 break;
             case R.id.ll_comment:
@@ -280,23 +283,18 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
                 contactUsPresenter.getContact(storeId + "", "", "", "");
                 break;
             case R.id.tv_guanzhu:
-                // The follow button is flipped locally before the request is sent, and the request
-                // result does not change it back. This needs mShopMessageBean, which is only set
+                // The follow button is flipped locally before the request is sent, and a failed
+                // request changes it back. This needs mShopMessageBean, which is only set
                 // once getShopMessageSuccess has run. tv_phone has the same requirement.
+                if (mShopMessageBean == null) {
+                    break;
+                }
                 if (mShopMessageBean.getIs_collect() == 1) {//取消关注
                     mShopMessageBean.setIs_collect(0);
-                    Drawable drawable = getResources().getDrawable(R.mipmap.ic_heart_white);
-                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    tvGuanzhu.setCompoundDrawables(drawable, null, null, null);
-                    tvGuanzhu.setText("关注");
-                    tvGuanzhu.setTextColor(getResources().getColor(R.color.white));
-                    tvGuanzhu.setBackgroundResource(R.drawable.shape_theme_radius25);
+                    showCollect(false);
                 } else {//已关注
                     mShopMessageBean.setIs_collect(1);
-                    tvGuanzhu.setCompoundDrawables(null, null, null, null);
-                    tvGuanzhu.setText("已关注");
-                    tvGuanzhu.setTextColor(getResources().getColor(R.color.color_666666));
-                    tvGuanzhu.setBackgroundResource(R.drawable.shape_gray_radius25);
+                    showCollect(true);
                 }
                 // The same call is made whether following or unfollowing. The store id is passed
                 // with type 4.
@@ -339,8 +337,7 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
             ratingBar.setVisibility(View.GONE);
             tvPhone.setText("联系电话：" + bean.getService_phone());
             if (bean.getIs_collect() == 1) {
-                tvGuanzhu.setCompoundDrawables(null, null, null, null);
-                tvGuanzhu.setText("已关注");
+                showCollect(true);
             }
             leftBeans.clear();
             MyProductsLeftBean productsLeftBean = new MyProductsLeftBean();
@@ -386,6 +383,27 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
     @Override
     public void getProductDetailFavoriteFail(String msg) {
         toast(msg);
+        if (mShopMessageBean != null) {
+            int collect = mShopMessageBean.getIs_collect() == 1 ? 0 : 1;
+            mShopMessageBean.setIs_collect(collect);
+            showCollect(collect == 1);
+        }
+    }
+
+    private void showCollect(boolean collected) {
+        if (collected) {
+            tvGuanzhu.setCompoundDrawables(null, null, null, null);
+            tvGuanzhu.setText("已关注");
+            tvGuanzhu.setTextColor(getResources().getColor(R.color.color_666666));
+            tvGuanzhu.setBackgroundResource(R.drawable.shape_gray_radius25);
+        } else {
+            Drawable drawable = getResources().getDrawable(R.mipmap.ic_heart_white);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tvGuanzhu.setCompoundDrawables(drawable, null, null, null);
+            tvGuanzhu.setText("关注");
+            tvGuanzhu.setTextColor(getResources().getColor(R.color.white));
+            tvGuanzhu.setBackgroundResource(R.drawable.shape_theme_radius25);
+        }
     }
 
     @Override
@@ -413,6 +431,7 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
                 emptyLayout.setVisibility(View.GONE);
                 rightAdapter.addNewData(bean);
             } else {
+                rightAdapter.addNewData(new ArrayList<>());
                 emptyLayout.setVisibility(View.VISIBLE);
             }
         } else {
