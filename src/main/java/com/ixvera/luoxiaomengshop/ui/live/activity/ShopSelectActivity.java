@@ -130,6 +130,7 @@ public class ShopSelectActivity extends BaseTitleActivity implements HotMorePres
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) editSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    mPage = 1;
                     getRightList(leftPosition);
                 }
                 // Returning false lets the editor's default action handling run after the search.
@@ -182,6 +183,7 @@ public class ShopSelectActivity extends BaseTitleActivity implements HotMorePres
                 leftBeans.get(position).setSelect(true);
                 leftAdapter.notifyDataSetChanged();
                 leftPosition = position;
+                mPage = 1;
                 //刷新右侧数据
                 getRightList(leftPosition);
 
@@ -309,6 +311,7 @@ public class ShopSelectActivity extends BaseTitleActivity implements HotMorePres
                 rightAdapter.addNewData(recommandBeans);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
+                rightAdapter.addNewData(new ArrayList<RecommandBean>());
             }
 
         } else {
@@ -327,12 +330,14 @@ public class ShopSelectActivity extends BaseTitleActivity implements HotMorePres
             leftBeans.clear();
             leftBeans.addAll(shopMessageBean.getCategory());
             leftAdapter.addNewData(leftBeans);
-            // Defaults to the first sort key and the first category, so the shop must return at
-            // least one category.
+            // Defaults to the first sort key and, when the shop has categories, the first
+            // category.
             order_bay = orderBays[0];
-            leftPosition = 0;//默认左侧选中第一项
-            leftBeans.get(0).setSelect(true);
-            getRightList(leftPosition);
+            if (!leftBeans.isEmpty()) {
+                leftPosition = 0;//默认左侧选中第一项
+                leftBeans.get(0).setSelect(true);
+                getRightList(leftPosition);
+            }
         }
 
     }
