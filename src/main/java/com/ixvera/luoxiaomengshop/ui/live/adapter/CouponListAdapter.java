@@ -36,8 +36,10 @@ public class CouponListAdapter extends CommonQuickAdapter<CouponLiveBean.DataDTO
 
             if (bean.getCurrent() == 0) {
                 holder.setVisible(R.id.withdraw_grant, true);
+                holder.setVisible(R.id.stop_grant, false);
             } else if (bean.getCurrent() > 0) {
                 holder.setVisible(R.id.stop_grant, true);
+                holder.setVisible(R.id.withdraw_grant, false);
             }
         } else if (bean.getStatus() == 2) {
             holder.setText(R.id.coupon_item_status,"停止发放");
