@@ -16,6 +16,8 @@ public class MyComAllBelowAdapter extends CommonQuickAdapter<String> {
         // the data list.
         if (holder.getAdapterPosition()==getData().size()-1){
             holder.setGone(R.id.view_line,true);
+        } else {
+            holder.setGone(R.id.view_line,false);
         }
     }
 }
