@@ -29,8 +29,10 @@ public class ScoreListAdapter extends CommonQuickAdapter<PointsLeftBean.DataDTO>
 
             if (bean.getCurrent() == 0) {
                 holder.setVisible(R.id.withdraw_grant, true);
+                holder.setVisible(R.id.stop_grant, false);
             } else if (bean.getCurrent() > 0) {
                 holder.setVisible(R.id.stop_grant, true);
+                holder.setVisible(R.id.withdraw_grant, false);
             }
         } else if (bean.getStatus() == 2) {
             holder.setText(R.id.score_item_status,"停止发放");
