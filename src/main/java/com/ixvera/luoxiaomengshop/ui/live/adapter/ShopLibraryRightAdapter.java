@@ -32,9 +32,9 @@ public class ShopLibraryRightAdapter extends CommonQuickAdapter<RecommandBean> {
         holder.setText(R.id.tv_price, ArithUtils.saveSecond(bean.getShop_price()));
 
         TextView oldPriceTv = holder.getView(R.id.old_price_tv);
-        // setFlags replaces the paint's whole flag set instead of adding to it. The view is
+        // The strike-through is added to the paint's existing flags. The view is
         // recycled, so the strike-through is set again on every bind.
-        oldPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        oldPriceTv.getPaint().setFlags(oldPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         oldPriceTv.setText("¥" + bean.getMarket_price());
 
         holder.setText(R.id.good_bianhao, "编号：" + bean.getId());
