@@ -220,7 +220,11 @@ public class GoodsListFragment extends BaseFragment implements HotMorePresenter.
 
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
-        refreshLayout.resetNoMoreData();
+        if (list == null || list.isEmpty() || list.size() < per_page) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            refreshLayout.resetNoMoreData();
+        }
         // Page 1 replaces the data; any later page is appended.
         if (page == 1) {
             adapter.setNewInstance(list);
@@ -232,5 +236,10 @@ public class GoodsListFragment extends BaseFragment implements HotMorePresenter.
 
     @Override
     public void getListFail(String error) {
+        if (page > 1) {
+            page--;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 }
