@@ -76,7 +76,14 @@ public class GrantPointPopup extends BasePopupWindow {
                 }
                 // An amount equal to the allowance is accepted. With 50 left, 50 passes and 51 is
                 // refused.
-                if (Integer.parseInt(fafangJifenEt.getText().toString().trim()) > residueScore) {
+                int jifen;
+                try {
+                    jifen = Integer.parseInt(fafangJifenEt.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(getContext(), "发放积分不能超过" + residueScore);
+                    return;
+                }
+                if (jifen > residueScore) {
                     ToastUtil.show(getContext(), "发放积分不能超过" + residueScore);
                     return;
                 }
