@@ -54,7 +54,14 @@ public class LiveCouponPopup extends BasePopupWindow {
                 }
                 // A count equal to the remainder is allowed. With 10 left, 10 passes and 11 is
                 // refused.
-                if (Integer.parseInt(fafangPersonEt.getText().toString().trim())>mRemainNumber){
+                int number;
+                try {
+                    number = Integer.parseInt(fafangPersonEt.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(mContext,"不能超过剩余张数");
+                    return;
+                }
+                if (number>mRemainNumber){
                     ToastUtil.show(mContext,"不能超过剩余张数");
                     return;
                 }
