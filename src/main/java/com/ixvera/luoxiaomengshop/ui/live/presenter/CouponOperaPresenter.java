@@ -42,7 +42,7 @@ public class CouponOperaPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int code, BaseResponseBean response, Exception e, String msg) {
-
+                iCouponListView.couponListFail(msg);
             }
         });
     }
@@ -57,18 +57,22 @@ public class CouponOperaPresenter extends BasePresenter {
             @Override
             public void requestSuccess(BaseResponseBean responseBean) {
 
-                // Only response code 1 reaches couponOperateSuccess; any other code produces no
-                // view callback.
+                // Only response code 1 reaches couponOperateSuccess; any other code reaches
+                // couponOperateFail.
                 if(responseBean != null && responseBean.getCode() == 1){
                     if(iCouponOperateView != null){
                         iCouponOperateView.couponOperateSuccess();
                     }
+                } else if(iCouponOperateView != null){
+                    iCouponOperateView.couponOperateFail();
                 }
             }
 
             @Override
             public void requestFailed(int code, BaseResponseBean response, Exception e, String msg) {
-
+                if(iCouponOperateView != null){
+                    iCouponOperateView.couponOperateFail();
+                }
             }
         });
     }
