@@ -73,6 +73,9 @@ public class ScoreOperaPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int code, BaseResponseBean bean, Exception response, String msg) {
+                if (iScoreOperateView != null) {
+                    iScoreOperateView.scoreOperateFail();
+                }
             }
         });
     }
