@@ -137,6 +137,9 @@ public class MineFragment extends BaseFragment implements AccountPresenter.IGetU
                 break;
             case R.id.ll_withdrawal:
                 // mShopInfo is assigned only in getShopInfoSuccess.
+                if (mShopInfo == null) {
+                    break;
+                }
                 Goto.goMyAccount(mActivity, mShopInfo.getStore_avaliable_money());
                 break;
             case R.id.tv_coupon:
