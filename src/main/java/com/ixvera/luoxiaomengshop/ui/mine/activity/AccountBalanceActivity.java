@@ -153,6 +153,9 @@ public class AccountBalanceActivity extends BaseActivity implements WalletPresen
                 break;
             case R.id.ll_withdrawal:
                 // mShopInfo is assigned only in getShopInfoSuccess.
+                if (mShopInfo == null) {
+                    break;
+                }
                 Goto.goMyAccount(mActivity, mShopInfo.getStore_avaliable_money());
                 break;
         }
