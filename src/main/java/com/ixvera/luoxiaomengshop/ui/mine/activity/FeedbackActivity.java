@@ -137,8 +137,10 @@ public class FeedbackActivity extends BaseTitleActivity implements FeedbackPrese
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         ivSelect.onActivityResult(requestCode, resultCode, data);
-        // Replaces the selection with whatever the returned data holds.
-        mSelectList = PictureSelector.obtainMultipleResult(data);
+        // Replaces the selection with whatever the picker returned.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            mSelectList = PictureSelector.obtainMultipleResult(data);
+        }
     }
 
     @Override
@@ -172,6 +174,6 @@ public class FeedbackActivity extends BaseTitleActivity implements FeedbackPrese
 
     @Override
     public void saveImageFailed() {
-
+        toast("图片上传失败，请重试");
     }
 }
