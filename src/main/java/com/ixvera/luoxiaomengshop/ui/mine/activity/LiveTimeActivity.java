@@ -67,11 +67,11 @@ public class LiveTimeActivity extends BaseTitleActivity implements ShopPresenter
     protected void initViewsAndEvents() {
         mModifyPresenter = new ShopPresenter(mActivity, this);
 
-        // The whole stored time string becomes a single entry, so after loading it counts as one
-        // pick toward the limit.
+        // The stored time string is split on commas, so each stored time counts as one pick
+        // toward the limit.
         if (mShopInfo != null && !StringUtils.isEmpty(mShopInfo.getLive_time())) {
             // mutable copy: entries are added and cleared later
-            mHasSelect = new ArrayList<>(Arrays.asList(mShopInfo.getLive_time()));
+            mHasSelect = new ArrayList<>(Arrays.asList(mShopInfo.getLive_time().split(",")));
             tvLiveTime.setText(mShopInfo.getLive_time());
             edtContent.setText(mShopInfo.getLive_desc());
             imgClear.setVisibility(View.VISIBLE);
