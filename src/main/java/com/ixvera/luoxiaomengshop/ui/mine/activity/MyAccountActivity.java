@@ -136,6 +136,7 @@ public class MyAccountActivity extends BaseActivity implements WalletPresenter.I
     public void onEventMainThread(String eb) {
         super.onEventMainThread(eb);
         if("EB_REFRESH_WITHDRAW_LIST".equals(eb)){
+            pageNo = 1;
             refreshLayout.autoRefresh();
             presenter.getWithdrawLog(pageNo);
 
