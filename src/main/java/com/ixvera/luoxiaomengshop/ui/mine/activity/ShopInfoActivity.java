@@ -45,6 +45,7 @@ public class ShopInfoActivity extends BaseTitleActivity implements ShopPresenter
     private List<LocalMedia> mSelectList = new ArrayList<>();
     private UploadImagePresenter uploadImagePresenter;
     private String coverId;
+    private boolean uploading;
     private ShopPresenter mModifyPresenter;
 
     @Override
@@ -75,9 +76,13 @@ public class ShopInfoActivity extends BaseTitleActivity implements ShopPresenter
         actionBar.getRightTxt().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (uploading) {
+                    toast("图片上传中，请稍候");
+                    return;
+                }
                 Map<String, Object> map = new HashMap<>();
-                // coverId is set only after an upload succeeds. With no new logo, or while the
-                // upload is still running, save reports success and closes without any request.
+                // coverId is set only after an upload succeeds. With no new logo, save reports
+                // success and closes without any request.
                 if (!StringUtils.isEmpty(coverId)) {
                     map.put("store_logo", coverId);
                     mModifyPresenter.modifyShopInfo(map);
@@ -106,8 +111,9 @@ public class ShopInfoActivity extends BaseTitleActivity implements ShopPresenter
                 mSelectList = PictureSelector.obtainMultipleResult(data);
                 if (mSelectList.size() > 0) {
                     ImageLoaderUtils.display(mActivity, ivHeader, PhotoUtils.getPhotoUri(mActivity, mSelectList), R.mipmap.ic_default_header);
-                    // The upload starts as soon as a photo is picked, so saving before
-                    // saveImageSuccess still uses the previous coverId.
+                    // The upload starts as soon as a photo is picked; saving waits until
+                    // saveImageSuccess or saveImageFailed.
+                    uploading = true;
                     uploadImagePresenter.getStsvoucher(mSelectList.get(0), -1);
                 }
             }
@@ -133,11 +139,13 @@ public class ShopInfoActivity extends BaseTitleActivity implements ShopPresenter
     @Override
     public void saveImageSuccess(String ids, int mItem) {
         hideProgress();
+        uploading = false;
         coverId = ids;
     }
 
     @Override
     public void saveImageFailed() {
         hideProgress();
+        uploading = false;
     }
 }
