@@ -74,6 +74,7 @@ public class StoreReportingActivity extends BaseTitleActivity implements StoreRe
     private double locationLat;
     private StoreClassPresenter storeClassPresenter;
     private int storeClassId;
+    private boolean storeClassLoaded;
 
     @Override
     protected String getActionBarTitle() {
@@ -164,6 +165,11 @@ public class StoreReportingActivity extends BaseTitleActivity implements StoreRe
                 }
                 if (isImageEmpty(yingyezhizhaoIv)) {
                     toast("营业执照不能为空");
+                    return;
+                }
+                if (!storeClassLoaded) {
+                    storeClassPresenter.getStoreClass();
+                    toast("店铺分类加载失败，请稍后重试");
                     return;
                 }
                 // The map is cleared so ids from an earlier submit do not count toward the three
@@ -298,12 +304,13 @@ public class StoreReportingActivity extends BaseTitleActivity implements StoreRe
 
     @Override
     public void saveImageFailed() {
-
+        toast("图片上传失败，请重试");
     }
 
     @Override
     public void storeClassSuccess(BaseResponseBean bean) {
         if (bean != null && bean.getCode() == 1) {
+            storeClassLoaded = true;
             List<StoreClassBean> storeClassBeans = JSONUtils.jsonString2Beans(bean.getData(), StoreClassBean.class);
             if (storeClassBeans.size() > 0) {
                 // Only the first class in the list is used.
