@@ -165,7 +165,13 @@ public class UploadCouponActivity extends BaseTitleActivity implements CouponPre
 
 
                 // The issue count must be between 10 and 1000 inclusive.
-                if ((Integer.valueOf(couponNumString)<10)||(Integer.valueOf(couponNumString)>1000)){
+                int couponNum;
+                try {
+                    couponNum = Integer.valueOf(couponNumString);
+                } catch (NumberFormatException e) {
+                    couponNum = -1;
+                }
+                if ((couponNum<10)||(couponNum>1000)){
                     toast("发行量最低10张起步，上限1000张");
                     return;
                 }
