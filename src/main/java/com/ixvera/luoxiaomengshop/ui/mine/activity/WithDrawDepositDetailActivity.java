@@ -29,9 +29,11 @@ public class WithDrawDepositDetailActivity extends BaseTitleActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        WithDrawDepositDetailFragment instance = WithDrawDepositDetailFragment.getInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.withdraw_depositDeail_frame, instance)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.withdraw_depositDeail_frame) == null) {
+            WithDrawDepositDetailFragment instance = WithDrawDepositDetailFragment.getInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.withdraw_depositDeail_frame, instance)
+                    .commit();
+        }
 
     }
 }
