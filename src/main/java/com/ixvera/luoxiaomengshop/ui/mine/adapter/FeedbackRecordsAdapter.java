@@ -32,7 +32,10 @@ public class FeedbackRecordsAdapter extends CommonQuickAdapter<FeedbackRecordsBe
         // Null or empty thumbnail lists are skipped, so setUrlList only ever receives at least one
         // URL.
         if (bean.getThumb() != null && bean.getThumb().size() > 0) {
+            nineGridView.setVisibility(View.VISIBLE);
             nineGridView.setUrlList(bean.getThumb());
+        } else {
+            nineGridView.setVisibility(View.GONE);
         }
         // Tapping an image opens the enlarged viewer at the tapped index, with the full thumbnail
         // list. The cast below needs getThumb() to return an ArrayList at runtime.
