@@ -99,8 +99,9 @@ public class GoodRecordFragment extends BaseFragment implements WalletPresenter.
     @Override
     public void onResume() {
         super.onResume();
-        // Requests whatever pageNo currently holds, not page 1. After paging, a resume fetches
-        // that later page again.
+        // Restarts from page 1, so the callback replaces the list rather than appending a later
+        // page again.
+        pageNo = 1;
         balancePresenter.getMoneyLog(pageNo, type);
 
     }
