@@ -38,10 +38,10 @@ public class InvoiceHeaderActivity extends BaseTitleActivity implements InvoiceT
     private InvoiceTitlePresenter mInvoiceTitlePresenter;
     private InvoiceListAdapter mInvoiceListAdapter;
     /**
-     * Page asked for last. Only 1 replaces the list, and any other value appends. It holds the int
-     * default 0 until a refresh sets it to 1.
+     * Page asked for last. Only 1 replaces the list, and any other value appends. It starts at 1,
+     * and a refresh sets it back to 1.
      */
-    private int pageNo;
+    private int pageNo = 1;
 
     @Override
     protected void getIntentData(Intent intent) {
@@ -60,7 +60,7 @@ public class InvoiceHeaderActivity extends BaseTitleActivity implements InvoiceT
         mRecy.setAdapter(mInvoiceListAdapter);
 
         mInvoiceTitlePresenter = new InvoiceTitlePresenter(this,this);
-        // The first request goes out while pageNo is still 0.
+        // The first request asks for page 1.
         mInvoiceTitlePresenter.getInvoiceTitle(pageNo);
 
         mInvoiceListAdapter.setOnItemClickListener(new OnItemClickListener() {
