@@ -148,8 +148,8 @@ public class InvoiceIngActivity extends BaseActivity implements InvoiceIngPresen
 
         DownloadRequest downloadRequest = new DownloadRequest(invoiceIngBean.getFile_id(),
                 RequestMethod.GET, fileFolder, fileName, true, true);
-        // 100 is the what value passed back to every callback. Progress, errors and cancellation
-        // show the user nothing.
+        // 100 is the what value passed back to every callback. Progress and cancellation show
+        // the user nothing.
         queue.add(100, downloadRequest, new DownloadListener() {
             @Override
             public void onStart(int what, boolean isResume, long rangeSize, Headers responseHeaders, long allCount) {
@@ -168,7 +168,7 @@ public class InvoiceIngActivity extends BaseActivity implements InvoiceIngPresen
 
             @Override
             public void onDownloadError(int what, Exception exception) {
-
+                toast("下载失败");
             }
 
             @Override
