@@ -88,6 +88,7 @@ public class RechargeRecordActivity extends BaseActivity implements RechargeReco
                         public void OnCalendarListener(String left_date, String right_date) {
                             mLeftDate = left_date;
                             mRightDate = right_date;
+                            mPageNo = 1;
                             mPresenter.getRecordRecord(invoiceStatus, orderType, mPageNo, mLeftDate, mRightDate);
                         }
                     });
