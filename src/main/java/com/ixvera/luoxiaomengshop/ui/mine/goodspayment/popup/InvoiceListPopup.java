@@ -125,6 +125,9 @@ public class InvoiceListPopup extends BasePopupWindow implements InvoiceTitlePre
 
     @Override
     public void invoiceTitleFail() {
+        if (mPage > 1) {
+            mPage--;
+        }
 
     }
 
