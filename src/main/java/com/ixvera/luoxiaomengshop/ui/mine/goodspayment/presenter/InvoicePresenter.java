@@ -25,6 +25,7 @@ public class InvoicePresenter extends BasePresenter {
      */
     public void setDefaultInfoTitle(int id) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(Constants.SET_DEFAULT_INFO_TITLE, false);
+        requestInfo.put("id", id);
         post(true, new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
