@@ -42,7 +42,7 @@ public class InvoiceTitlePresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int errorCode, BaseResponseBean bean, Exception e, String httpFailMsg) {
-
+                invoiceTitleView.invoiceTitleFail();
             }
         });
     }
