@@ -54,10 +54,8 @@ public class CancellationPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int what, BaseResponseBean bean, Exception exception, String msg) {
-                // On failure the error message goes through getStatusSuccess, so that method may
-                // receive either a status or a message; getStatusFailed is not called by this
-                // class.
-                mICancellationListener.getStatusSuccess(msg);
+                // On failure the error message is passed to getStatusFailed.
+                mICancellationListener.getStatusFailed(msg);
             }
         });
     }
