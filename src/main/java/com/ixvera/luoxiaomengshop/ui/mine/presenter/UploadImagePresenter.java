@@ -169,8 +169,13 @@ public class UploadImagePresenter extends BasePresenter {
                     });
 
                 } catch (IOException e) {
-                    // I/O errors are only printed, and no failure callback is made.
+                    // I/O errors are printed and reported to the id-only view.
                     e.printStackTrace();
+                    ((Activity) context).runOnUiThread(() -> {
+                        if (null != uploadImageView) {
+                            uploadImageView.saveImageFailed();
+                        }
+                    });
                 }
             }
         }).start();
