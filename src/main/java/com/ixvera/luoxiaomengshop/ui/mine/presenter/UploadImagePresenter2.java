@@ -76,7 +76,7 @@ public class UploadImagePresenter2 extends BasePresenter {
                     }
                 } else {
                     OSSHashSecretBean mOssHashSecretBean = JSONUtils.jsonString2Bean(bean.getData(), OSSHashSecretBean.class);
-                    // Without aliyunData nothing is uploaded and neither view is called.
+                    // Without aliyunData nothing is uploaded and only the image view hears of it.
                     if (mOssHashSecretBean.getAliyunData() != null) {
                         //使用okhttp 上传图片
                         try {
@@ -84,6 +84,8 @@ public class UploadImagePresenter2 extends BasePresenter {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                    } else if (uploadImageView != null) {
+                        uploadImageView.saveImageFailed();
                     }
                 }
             }
@@ -176,6 +178,11 @@ public class UploadImagePresenter2 extends BasePresenter {
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ((Activity) context).runOnUiThread(() -> {
+                        if (uploadImageView != null) {
+                            uploadImageView.saveImageFailed();
+                        }
+                    });
                 }
             }
         }).start();
