@@ -171,8 +171,8 @@ public class UploadVideoActivity extends BaseTitleActivity implements UploadVide
             case R.id.iv_delete:
                 rlVideoCover.setVisibility(View.GONE);
                 ivPhoto.setImageResource(R.mipmap.ic_add_photo);
-                // Clearing these leaves nothing to preview, and a later submit passes the empty
-                // path on.
+                // Clearing these leaves nothing to preview, and a later submit stops at the empty
+                // path.
                 mStrVideoPath = "";
                 mStrThumbPath = "";
                 mVideoDuration = 0;
@@ -198,6 +198,10 @@ public class UploadVideoActivity extends BaseTitleActivity implements UploadVide
                 }
                 if (StringUtils.isEmpty(edtContent.getEtContent())) {
                     toast("请输入内容");
+                    return;
+                }
+                if (StringUtils.isEmpty(mStrVideoPath)) {
+                    toast("视频路径获取失败");
                     return;
                 }
                 // Progress stays up through the upload and the info save. It is hidden on either
