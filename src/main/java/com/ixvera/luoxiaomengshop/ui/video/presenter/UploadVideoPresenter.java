@@ -60,13 +60,16 @@ public class UploadVideoPresenter extends BasePresenter {
                     uploadVideo.saveVideoSuccess(uploadImageBean.getId());
                 } else {
                     OSSHashSecretBean mOssHashSecretBean = JSONUtils.jsonString2Bean(bean.getData(), OSSHashSecretBean.class);
-                    // If aliyunData is null, nothing is uploaded and neither callback is made.
+                    // If aliyunData is null, nothing is uploaded and saveVideoFailed is reported.
                     if (mOssHashSecretBean.getAliyunData() != null) {
                         try {
                             uploadVideo(mOssHashSecretBean, path, name);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            uploadVideo.saveVideoFailed();
                         }
+                    } else {
+                        uploadVideo.saveVideoFailed();
                     }
                 }
 
@@ -108,8 +111,9 @@ public class UploadVideoPresenter extends BasePresenter {
                     UploadImageBean bean = JSONUtils.jsonString2Bean(JSONUtils.getNoteJson(jsonString, "data"), UploadImageBean.class);
                     new Handler(Looper.getMainLooper()).post(() -> uploadVideo.saveVideoSuccess(bean.getId()));
                 } catch (IOException e) {
-                    // Failures inside the upload thread are only logged and no callback fires.
+                    // Failures inside the upload thread are logged and saveVideoFailed is reported.
                     e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() -> uploadVideo.saveVideoFailed());
                 }
             }
         }).start();
