@@ -165,8 +165,8 @@ public class VideoPresenter extends BasePresenter {
         post(true, new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {
-                // The listener receives only the response message text.
-                mIMusicListener.getMusicSuccess(bean.getMessage());
+                // The listener receives the response data.
+                mIMusicListener.getMusicSuccess(bean.getData());
             }
 
             @Override
