@@ -11,22 +11,24 @@ import com.example.framwork.utils.DensityUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PriceUtils {
     /**
      * The integer part is 16dp and the decimals 10dp; the dot gets no span. For 12.5 the text is
-     * "￥12.50", the integer span is 1..3 and the decimal span 4..6. This needs DecimalFormat to
-     * emit "." under the default locale.
+     * "￥12.50", the integer span is 1..3 and the decimal span 4..6. DecimalFormat emits "."
+     * whatever the default locale.
      */
     public static void formatNowPrice(Context mContext, double price, TextView tv) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String formatPrice = "￥" + df.format(price);
         SpannableString spannableString = new SpannableString(formatPrice);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(DensityUtil.getInstance().dip2px(mContext, 10));
         AbsoluteSizeSpan sizeSpan2 = new AbsoluteSizeSpan(DensityUtil.getInstance().dip2px(mContext, 16));
         spannableString.setSpan(sizeSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(sizeSpan2, 1, formatPrice.indexOf("."), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(sizeSpan, formatPrice.indexOf(".") + 1, formatPrice.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.getInstance().dip2px(mContext, 10)), formatPrice.indexOf(".") + 1, formatPrice.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv.setText(spannableString);
     }
 
@@ -42,7 +44,7 @@ public class PriceUtils {
         AbsoluteSizeSpan sizeSpan2 = new AbsoluteSizeSpan(DensityUtil.getInstance().dip2px(mContext, 12));
         spannableString.setSpan(sizeSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(sizeSpan2, 1, formatPrice.indexOf("."), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(sizeSpan, formatPrice.indexOf(".") + 1, formatPrice.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.getInstance().dip2px(mContext, 10)), formatPrice.indexOf(".") + 1, formatPrice.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv.setText(spannableString);
         //添加删除线
         tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
