@@ -112,7 +112,6 @@ public final class ImageLoader {
                 .placeholder(placeholderAndError)
                 .error(ResourcesUtils.getDrawable(context, placeholderAndError))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(R.mipmap.ic_default_wide).error(R.mipmap.ic_default_wide)
                 .fallback(R.mipmap.ic_default_wide)
                 .encodeQuality(90);
         Glide.with(context.getApplicationContext())
@@ -152,7 +151,7 @@ public final class ImageLoader {
                 .error(R.mipmap.ic_default_wide)
                 .fallback(R.mipmap.ic_default_wide)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        options = RequestOptions.bitmapTransform(roundedCorners);
+        options = options.transform(roundedCorners);
         Glide.with(context.getApplicationContext())
                 .load(url)
                 .apply(options)
@@ -171,7 +170,7 @@ public final class ImageLoader {
                 .fallback(R.mipmap.ic_default_wide)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        options = RequestOptions.bitmapTransform(roundedCorners);
+        options = options.transform(roundedCorners);
         Glide.with(context.getApplicationContext())
                 .load(url)
                 .apply(options)
