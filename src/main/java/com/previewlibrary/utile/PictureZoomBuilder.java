@@ -11,6 +11,7 @@ import com.previewlibrary.GPreviewBuilder;
 import com.previewlibrary.loader.PhotoDownloadClickListerner;
 import com.previewlibrary.page.UserViewInfo;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,10 +25,9 @@ public class PictureZoomBuilder {
      */
     private static PictureZoomBuilder pictureZoomUtiles;
     /**
-     * Static, so the last Activity given to getInstance stays referenced until the next call
-     * replaces it.
+     * The Activity given to getInstance, held weakly so it can be collected once destroyed.
      */
-    private static Activity activity;
+    private static WeakReference<Activity> activity;
     private static ArrayList<UserViewInfo> userViewInfos;
 
     /**
@@ -35,7 +35,7 @@ public class PictureZoomBuilder {
      * skipping it carries the previous preview's images over.
      */
     public static PictureZoomBuilder getInstance(Activity activity) {
-        PictureZoomBuilder.activity = activity;
+        PictureZoomBuilder.activity = new WeakReference<>(activity);
         if (userViewInfos == null) {
             userViewInfos = new ArrayList<>();
         } else {
@@ -59,7 +59,7 @@ public class PictureZoomBuilder {
         UserViewInfo info = new UserViewInfo(ims);
         info.setBounds(bounds);
         userViewInfos.add(info);
-        GPreviewBuilder.from(activity)
+        GPreviewBuilder.from(activity.get())
                 .setData(userViewInfos)
                 .isDownload(true)//开启下载
                 .setSingleFling(true)
@@ -79,7 +79,7 @@ public class PictureZoomBuilder {
         UserViewInfo info = new UserViewInfo(ims);
         info.setBounds(bounds);
         userViewInfos.add(info);
-        GPreviewBuilder.from(activity)
+        GPreviewBuilder.from(activity.get())
                 .setData(userViewInfos)
                 .isDownload(true)//开启下载
                 .setCurrentIndex(position)//起始下标
@@ -101,7 +101,7 @@ public class PictureZoomBuilder {
             info.setBounds(bounds);
             userViewInfos.add(info);
         }
-        GPreviewBuilder.from(activity)
+        GPreviewBuilder.from(activity.get())
                 .setData(userViewInfos)
                 .isDownload(true)//开启下载
                 .setCurrentIndex(position)//起始下标
@@ -124,7 +124,7 @@ public class PictureZoomBuilder {
             info.setBounds(bounds);
             userViewInfos.add(info);
         }
-        GPreviewBuilder.from(activity)
+        GPreviewBuilder.from(activity.get())
                 .setData(userViewInfos)
                 .isDownload(true)//开启下载
                 .setCurrentIndex(position)//起始下标
@@ -141,7 +141,7 @@ public class PictureZoomBuilder {
             userViewInfos.add(info);
         }
         computeBoundsBackward(firstCompletelyVisiblePos, mLayoutManager);
-        GPreviewBuilder.from(activity)
+        GPreviewBuilder.from(activity.get())
                 .setData(userViewInfos)
                 .isDownload(true)//开启下载
                 .setCurrentIndex(position)
@@ -167,9 +167,12 @@ public class PictureZoomBuilder {
         @Override
         public void onDownloadClicke(String address) {
 
-            // Saves through the Activity held in the static field, i.e. the one from the most
-            // recent getInstance call.
-            DonwloadSaveImg.donwloadImg(activity,address);
+            // Saves through the Activity weakly held in the static field, i.e. the one from the
+            // most recent getInstance call, while it is still alive.
+            Activity current = activity == null ? null : activity.get();
+            if (current != null && !current.isFinishing()) {
+                DonwloadSaveImg.donwloadImg(current, address);
+            }
 
         }
     };
