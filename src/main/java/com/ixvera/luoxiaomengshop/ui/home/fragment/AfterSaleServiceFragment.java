@@ -285,7 +285,9 @@ public class AfterSaleServiceFragment extends BaseFragment implements AfterSaleD
 
     @Override
     public void getAfterSaleServiceFail(String error) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override

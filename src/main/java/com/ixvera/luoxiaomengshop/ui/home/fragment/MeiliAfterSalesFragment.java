@@ -228,7 +228,9 @@ public class MeiliAfterSalesFragment extends BaseFragment implements AfterSaleSe
 
     @Override
     public void getAfterSaleServiceFail(String error) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override

@@ -207,7 +207,9 @@ public class MeiliyouyueOrderFragment extends BaseFragment implements MyOrderPre
 
     @Override
     public void getMyOrderFail(String error) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override

@@ -123,7 +123,9 @@ public class ScoreListActivity extends BaseTitleActivity implements ScoreOperaPr
 
     @Override
     public void scoreLeftPreviewFail(String msg) {
-
+        if (mPageNo > 1) {
+            mPageNo--;
+        }
     }
 
     @Override

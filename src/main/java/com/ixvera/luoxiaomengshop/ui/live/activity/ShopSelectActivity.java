@@ -321,6 +321,9 @@ public class ShopSelectActivity extends BaseTitleActivity implements HotMorePres
 
     @Override
     public void getListFail(String error) {
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override

@@ -45,6 +45,13 @@ public class ScoreOperaPresenter extends BasePresenter {
                     }
                 }
             }
+
+            @Override
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
+                if (iScoreLeftPreview != null) {
+                    iScoreLeftPreview.scoreLeftPreviewFail(msg);
+                }
+            }
         });
     }
 

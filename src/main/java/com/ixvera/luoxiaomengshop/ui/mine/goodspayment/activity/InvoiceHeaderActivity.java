@@ -144,6 +144,8 @@ public class InvoiceHeaderActivity extends BaseTitleActivity implements InvoiceT
 
     @Override
     public void invoiceTitleFail() {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 }
