@@ -2,6 +2,7 @@ package com.ixvera.luoxiaomengshop.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -78,6 +79,7 @@ public class AfterSaleServiceTest extends OrderScreenTest {
         tap(request(screen, "SN2024001007").findViewById(R.id.tv_detail));
         AfterSaleOrderDetailActivity detail = follow(screen);
         assertEquals("已退款", text(detail, R.id.tv_top_status));
+        assertTrue(shows(detail.getWindow().getDecorView(), "退款原因：不想要了"));
     }
 
     @Test

@@ -48,6 +48,8 @@ public class LiveTimeTest extends ServerTest {
         TextView time = screen.findViewById(R.id.tv_live_time);
         assertEquals("20:00,22:00", time.getText().toString());
         assertEquals("每晚八点直播上新", ((EditText) screen.findViewById(R.id.edt_content)).getText().toString());
+        tap(time);
+        assertEquals("最多设置两个时间", latestToast());
 
         tap(screen.findViewById(R.id.img_clear));
         pickTime(screen, 19, 30);
