@@ -69,13 +69,15 @@ public class UploadImagePresenter extends BasePresenter {
                     return;
                 }
                 OSSHashSecretBean mOssHashSecretBean = JSONUtils.jsonString2Bean(bean.getData(), OSSHashSecretBean.class);
-                // Without aliyunData no upload starts and neither view is called.
+                // Without aliyunData no upload starts and only the id-only view hears of it.
                 if (mOssHashSecretBean.getAliyunData() != null) {
                     try {
                         uploadImage(mOssHashSecretBean, localMedia, mItem);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else if (null != uploadImageView) {
+                    uploadImageView.saveImageFailed();
                 }
             }
 
@@ -120,6 +122,8 @@ public class UploadImagePresenter extends BasePresenter {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else if (null != uploadImageView) {
+                    uploadImageView.saveImageFailed();
                 }
             }
 
