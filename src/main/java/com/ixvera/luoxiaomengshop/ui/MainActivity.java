@@ -490,10 +490,7 @@ public class MainActivity extends BaseActivity {
      */
     private void setAlias() {
 
-        AppApplication application = null;
-        if (application == null) {
-            application = (AppApplication) mActivity.getApplicationContext();
-        }
+        AppApplication application = (AppApplication) mActivity.getApplicationContext();
         String uid = null;
         if (application.getUserInfo() != null && !TextUtils.isEmpty(application.getUserInfo().getUser_id())) {
             uid = application.getUserInfo().id;
