@@ -21,8 +21,8 @@ import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.BaseActivity;
 import com.ixvera.luoxiaomengshop.common.Goto;
 import com.ixvera.luoxiaomengshop.ui.home.adapter.PintuanPersonAdapter;
-import com.ixvera.luoxiaomengshop.ui.home.bean.MyOrderDetailBean2;
-import com.ixvera.luoxiaomengshop.ui.home.presenter.MyOrderDetailPresenter2;
+import com.ixvera.luoxiaomengshop.ui.home.bean.PieceOrderDetailBean;
+import com.ixvera.luoxiaomengshop.ui.home.presenter.PieceOrderDetailPresenter;
 import com.ixvera.luoxiaomengshop.utils.ArithUtils;
 import com.ixvera.luoxiaomengshop.utils.TimerUtil;
 import com.bumptech.glide.Glide;
@@ -39,7 +39,7 @@ import java.util.List;
  * @ClassName: PieceOrderDetailActivity
  * @Description: 拼团订单详情
  */
-public class PieceOrderDetailActivity extends BaseActivity implements MyOrderDetailPresenter2.IMyOrderDetail {
+public class PieceOrderDetailActivity extends BaseActivity implements PieceOrderDetailPresenter.IMyOrderDetail {
 
     //订单状态显示图片
     @BindView(R.id.status_image)
@@ -120,7 +120,7 @@ public class PieceOrderDetailActivity extends BaseActivity implements MyOrderDet
     TextView tvPrice;
     @BindView(R.id.tv_look_order)
     TextView tvLookOrder;
-    private MyOrderDetailPresenter2 myOrderDetailPresenter;
+    private PieceOrderDetailPresenter myOrderDetailPresenter;
     //拼团成功人的头像显示
     @BindView(R.id.pintuan_person_recyclerview)
     RecyclerView personRecy;
@@ -173,7 +173,7 @@ public class PieceOrderDetailActivity extends BaseActivity implements MyOrderDet
         mPersonAdapter = new PintuanPersonAdapter();
         personRecy.setAdapter(mPersonAdapter);
 
-        myOrderDetailPresenter = new MyOrderDetailPresenter2(this, this);
+        myOrderDetailPresenter = new PieceOrderDetailPresenter(this, this);
         // The detail is requested once. Results arrive through the two IMyOrderDetail callbacks,
         // since this activity is passed in as the listener.
         myOrderDetailPresenter.getMyOrderDetail(mOrderSn);
@@ -202,7 +202,7 @@ public class PieceOrderDetailActivity extends BaseActivity implements MyOrderDet
     }
 
     @Override
-    public void getMyOrderDetailSuccess(MyOrderDetailBean2 data) {
+    public void getMyOrderDetailSuccess(PieceOrderDetailBean data) {
         // A null response leaves every view as the layout set it. Past this check, group_info,
         // order_info, order_goods_list and group_user are read without null checks, so the
         // response must carry all four.
@@ -246,7 +246,7 @@ public class PieceOrderDetailActivity extends BaseActivity implements MyOrderDet
             // Only the first goods item is shown. An empty list skips the product block and keeps
             // mSaleType at its previous value.
             if (data.getOrder_goods_list().size() > 0) {
-                MyOrderDetailBean2.OrderGoodsListDTO listDTO = data.getOrder_goods_list().get(0);
+                PieceOrderDetailBean.OrderGoodsListDTO listDTO = data.getOrder_goods_list().get(0);
                 Glide.with(this).load(listDTO.getGoods_thumb()).into(goodImage);
                 tvTitle.setText(listDTO.getGoods_name());
                 tvDes.setText(listDTO.getSku_name());
@@ -257,7 +257,7 @@ public class PieceOrderDetailActivity extends BaseActivity implements MyOrderDet
                 // Sale type 1 shows the address block unless all six address fields are empty.
                 // Type 2 always hides it. Any other type leaves the block as the layout set it.
                 if (listDTO.getSale_type() == 1) {
-                    MyOrderDetailBean2.Order_info orderInfo = data.getOrder_info();
+                    PieceOrderDetailBean.Order_info orderInfo = data.getOrder_info();
                     if (isEmpty(orderInfo.getReceiver_name()) && isEmpty(orderInfo.getReceiver_mobile()) && isEmpty(orderInfo.getProvince()) && isEmpty(orderInfo.getCity())
                             && isEmpty(orderInfo.getDistrict()) && isEmpty(orderInfo.getReceiver_address())) {
                         llMiddle.setVisibility(View.GONE);
@@ -275,11 +275,11 @@ public class PieceOrderDetailActivity extends BaseActivity implements MyOrderDet
             }
 
             //拼团头像
-            MyOrderDetailBean2.GroupInfoDTO groupInfo = data.getGroup_info();
+            PieceOrderDetailBean.GroupInfoDTO groupInfo = data.getGroup_info();
             // join_number is an Integer and is auto-unboxed in the subtraction, so a null value
             // would throw.
             Integer groupPerson = groupInfo.getJoin_number();//拼团所需人数
-            List<MyOrderDetailBean2.GroupUserDTO> groupUserList = data.getGroup_user();//参团人列表
+            List<PieceOrderDetailBean.GroupUserDTO> groupUserList = data.getGroup_user();//参团人列表
             // mGroupUserList is appended to and never reset, so each success callback adds to what
             // earlier calls left. Open seats are filled with empty strings up to join_number. For
             // example, join_number 3 with one joined user gives [head, "", ""].

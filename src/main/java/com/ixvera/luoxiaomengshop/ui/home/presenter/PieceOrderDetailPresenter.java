@@ -3,7 +3,7 @@ package com.ixvera.luoxiaomengshop.ui.home.presenter;
 import android.content.Context;
 
 import com.ixvera.luoxiaomengshop.common.BaseRequestInfo;
-import com.ixvera.luoxiaomengshop.ui.home.bean.MyOrderDetailBean2;
+import com.ixvera.luoxiaomengshop.ui.home.bean.PieceOrderDetailBean;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnInterfaceRespListener;
@@ -12,10 +12,10 @@ import com.example.framwork.utils.JSONUtils;
 /**
  * Loads one order's detail by its order number and hands the parsed bean to the view callback.
  */
-public class MyOrderDetailPresenter2 extends BasePresenter {
+public class PieceOrderDetailPresenter extends BasePresenter {
     private IMyOrderDetail mIMyOrderDetail;
 
-    public MyOrderDetailPresenter2(Context context, IMyOrderDetail iMyOrderDetail) {
+    public PieceOrderDetailPresenter(Context context, IMyOrderDetail iMyOrderDetail) {
         super(context);
         mIMyOrderDetail = iMyOrderDetail;
     }
@@ -29,9 +29,9 @@ public class MyOrderDetailPresenter2 extends BasePresenter {
             @Override
             public void requestSuccess(BaseResponseBean bean) {
                 String data = bean.getData();
-                // The whole data string is parsed as a single MyOrderDetailBean2 object, not a
+                // The whole data string is parsed as a single PieceOrderDetailBean object, not a
                 // list.
-                mIMyOrderDetail.getMyOrderDetailSuccess(JSONUtils.jsonString2Bean(data, MyOrderDetailBean2.class));
+                mIMyOrderDetail.getMyOrderDetailSuccess(JSONUtils.jsonString2Bean(data, PieceOrderDetailBean.class));
             }
 
             @Override
@@ -44,7 +44,7 @@ public class MyOrderDetailPresenter2 extends BasePresenter {
     }
 
     public interface IMyOrderDetail {
-        void getMyOrderDetailSuccess(MyOrderDetailBean2 myOrderDetail);
+        void getMyOrderDetailSuccess(PieceOrderDetailBean myOrderDetail);
 
         void getMyOrderDetailFail(String errorMsg);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * shape. Adding, removing or renaming any member changes it, and bytes serialized before the
  * change no longer read back.
  */
-public class MyOrderDetailBean2 implements Serializable {
+public class PieceOrderDetailBean implements Serializable {
 
     /**
      * Times come in two forms here. cancel_time, create_time, pay_time and update_time are
