@@ -113,7 +113,6 @@ public class GoodManageDetailActivity extends BaseTitleActivity implements Produ
     private CouponPopup mCouponPop;
     private MyBannerAdapter adapter; //轮播图适配器
     private int mBannerPage;  //轮播图当前页面索引
-    private ArrayList<BannerBean> mBannerBeans;
     private ProductDetailPresenter mProductDetailPresenter;
     private GoodManageListPresenter mOperatePresenter;
     private CouponPresenter mCouponPresenter;
@@ -367,7 +366,6 @@ public class GoodManageDetailActivity extends BaseTitleActivity implements Produ
         }
 
         boolean firstInit = adapter == null;
-        mBannerBeans = bannerBeans;
         adapter = new MyBannerAdapter(this, bannerBeans);
         // With auto-loop off and start position 0, the page position equals the index into
         // bannerBeans, and the video sits at 0.
@@ -395,7 +393,7 @@ public class GoodManageDetailActivity extends BaseTitleActivity implements Produ
                 } else {
                     // The video counts as a page in the total. With a video and 3 images, position
                     // 2 reads "3/4".
-                    tvPicsNum.setText((position + 1) + "/" + mBannerBeans.size());
+                    tvPicsNum.setText((position + 1) + "/" + adapter.getItemCount());
                     tvPicsNum.setVisibility(View.VISIBLE);
                 }
 
