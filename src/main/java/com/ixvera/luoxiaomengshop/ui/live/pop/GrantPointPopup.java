@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.ixvera.luoxiaomengshop.R;
 import com.ixvera.luoxiaomengshop.common.Goto;
+import com.ixvera.luoxiaomengshop.utils.ArithUtils;
 import com.example.framwork.utils.ToastUtil;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -76,14 +77,7 @@ public class GrantPointPopup extends BasePopupWindow {
                 }
                 // An amount equal to the allowance is accepted. With 50 left, 50 passes and 51 is
                 // refused.
-                int jifen;
-                try {
-                    jifen = Integer.parseInt(fafangJifenEt.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    ToastUtil.show(getContext(), "发放积分不能超过" + residueScore);
-                    return;
-                }
-                if (jifen > residueScore) {
+                if (ArithUtils.compare(fafangJifenEt.getText().toString(), String.valueOf(residueScore)) > 0) {
                     ToastUtil.show(getContext(), "发放积分不能超过" + residueScore);
                     return;
                 }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixvera.luoxiaomengshop.R;
+import com.ixvera.luoxiaomengshop.utils.ArithUtils;
 import com.example.framwork.utils.ToastUtil;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -54,14 +55,7 @@ public class LiveCouponPopup extends BasePopupWindow {
                 }
                 // A count equal to the remainder is allowed. With 10 left, 10 passes and 11 is
                 // refused.
-                int number;
-                try {
-                    number = Integer.parseInt(fafangPersonEt.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    ToastUtil.show(mContext,"不能超过剩余张数");
-                    return;
-                }
-                if (number>mRemainNumber){
+                if (ArithUtils.compare(fafangPersonEt.getText().toString(), String.valueOf(mRemainNumber))>0){
                     ToastUtil.show(mContext,"不能超过剩余张数");
                     return;
                 }

@@ -165,13 +165,7 @@ public class UploadCouponActivity extends BaseTitleActivity implements CouponPre
 
 
                 // The issue count must be between 10 and 1000 inclusive.
-                int couponNum;
-                try {
-                    couponNum = Integer.valueOf(couponNumString);
-                } catch (NumberFormatException e) {
-                    couponNum = -1;
-                }
-                if ((couponNum<10)||(couponNum>1000)){
+                if ((ArithUtils.compare(couponNumString, "10")<0)||(ArithUtils.compare(couponNumString, "1000")>0)){
                     toast("发行量最低10张起步，上限1000张");
                     return;
                 }
