@@ -163,13 +163,13 @@ public class OrderTimeManageActivity extends BaseTitleActivity implements OrderT
                 emptyLayout.setVisibility(View.GONE);
                 dataLayout.setVisibility(View.VISIBLE);
                 titleAdapter.addNewData(bean.getWeeks());
-                // The backing list is cleared before refilling, so click lookups use only this
-                // response's slots.
+                // The backing list is cleared before refilling, and the adapter shows it even when
+                // empty, so click lookups use only this response's slots.
                 mTimeList.clear();
                 if (bean.getList().size() > 0) {
                     mTimeList.addAll(bean.getList());
-                    timeAdapter.addNewData(mTimeList);
                 }
+                timeAdapter.addNewData(mTimeList);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
                 dataLayout.setVisibility(View.GONE);
