@@ -66,9 +66,6 @@ public class PieceGroupAdapter extends CommonQuickAdapter<PinTuanBean.ListDTO> {
             holder.setVisible(R.id.pintuan_operation_layout,true);
         }
 
-        // This runs after the is_full branch, so the operation layout ends up gone for every row.
-        holder.setGone(R.id.pintuan_operation_layout,true);
-
         switch (status){
             case 0:
                 tv_cancel_order.setVisibility(View.VISIBLE);
