@@ -51,6 +51,11 @@ public class PiecingGroupTest extends OrderScreenTest {
         assertTrue(left, left.startsWith("00:59:") || left.equals("01:00:00"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
         assertTrue(text(waiting, R.id.countdown_tv).startsWith("00:58:"));
+        // bound again (as when scrolled back), the row counts on instead of starting over
+        all.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waiting = row(all, R.id.pintuan_order_num, "订单编号：SN2024001204");
+        assertTrue(text(waiting, R.id.countdown_tv).startsWith("00:58:"));
 
         tap(screen, "已成团");
         assertEquals(shopRows("orders", o -> Store.same(o.get("group_id"), 1001)), count(groupOrders(screen)));

@@ -2,6 +2,7 @@ package com.ixvera.luoxiaomengshop.ui.home.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,9 @@ import com.ixvera.luoxiaomengshop.utils.ArithUtils;
 import com.ixvera.luoxiaomengshop.utils.TimerUtil;
 import com.bumptech.glide.Glide;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Plain RecyclerView adapter for group-buy orders. Unfilled groups with time left get a live
@@ -35,6 +38,8 @@ public class PieceGroupAdapter2 extends RecyclerView.Adapter<PieceGroupAdapter2.
      * replaces it. cancelAllTimeers walks this map.
      */
     private SparseArray<CountDownTimer> mCountDownMap;
+    /** When each pending order's countdown ends, by order_sn, in SystemClock.elapsedRealtime() time. */
+    private Map<String, Long> mEndTimes = new HashMap<>();
     private PieceGroupListener mPieceGroupListener;
 
     public PieceGroupAdapter2(Context context,List<PinTuanBean.ListDTO> list) {
@@ -80,8 +85,14 @@ public class PieceGroupAdapter2 extends RecyclerView.Adapter<PieceGroupAdapter2.
                 holder.timeEndLayout.setVisibility(View.VISIBLE);
                 if(time > 0){
                     // Seconds become milliseconds, ticking once per second; e.g. 3661 gives
-                    // 3661000 ms.
-                    holder.countDownTimer = new CountDownTimer(time*1000, 1000) {
+                    // 3661000 ms. The end is fixed at the order's first bind, so a row bound
+                    // again counts on from it instead of from the fetched timeout.
+                    Long end = mEndTimes.get(bean.getOrder_sn());
+                    if (end == null) {
+                        end = SystemClock.elapsedRealtime() + time * 1000L;
+                        mEndTimes.put(bean.getOrder_sn(), end);
+                    }
+                    holder.countDownTimer = new CountDownTimer(end - SystemClock.elapsedRealtime(), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             holder.timeTv.setText(TimerUtil.getHourMinuteSecond(millisUntilFinished));
