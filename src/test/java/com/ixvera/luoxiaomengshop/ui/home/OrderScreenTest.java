@@ -23,7 +23,7 @@ import java.util.function.Predicate;
 
 import shopserver.Store;
 
-/** Helpers of the order screens' tests: pages of a pager, list rows, pulling a refresh layout. */
+/** Helpers of the order screens' tests: pages of a pager, counting rows, a wheel turned. */
 public abstract class OrderScreenTest extends ServerTest {
 
     /** The pager's page on show, of the given class. */
@@ -35,15 +35,6 @@ public abstract class OrderScreenTest extends ServerTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " on show");
-    }
-
-    /** The list, laid out so that its rows exist. */
-    protected static RecyclerView list(View root, int id) {
-        RecyclerView list = root.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 
     /** How many rows of the table belong to the seeded shop (not deleted by it) and pass the test. */
@@ -82,18 +73,5 @@ public abstract class OrderScreenTest extends ServerTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 1000, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 1000 - items * item, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 1000 - items * item, 0));
-    }
-
-    /** Pulls the refresh layout by dy pixels (up: negative, loads more), then lets the answers come. */
-    protected static void pull(View refreshLayout, int dy) {
-        long t = SystemClock.uptimeMillis();
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
-        for (int i = 1; i <= 4; i++) {
-            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 1000 + dy * i / 4, 0));
-        }
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1000 + dy, 0));
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settle();
     }
 }

@@ -182,6 +182,13 @@ public class AccountBalanceActivity extends BaseActivity implements WalletPresen
     }
 
     @Override
+    public void getMoneyLogFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
+
+    @Override
     public void getShopInfoSuccess(ShopInfo shopInfo) {
         mShopInfo = shopInfo;
         // Amounts are shown as received, without the saveSecond formatting that MineFragment

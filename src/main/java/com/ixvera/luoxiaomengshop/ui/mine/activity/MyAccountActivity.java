@@ -133,6 +133,13 @@ public class MyAccountActivity extends BaseActivity implements WalletPresenter.I
     }
 
     @Override
+    public void getWithdrawLogFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
+
+    @Override
     public void onEventMainThread(String eb) {
         super.onEventMainThread(eb);
         if("EB_REFRESH_WITHDRAW_LIST".equals(eb)){

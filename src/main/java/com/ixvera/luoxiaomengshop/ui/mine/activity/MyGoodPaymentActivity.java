@@ -126,6 +126,13 @@ public class MyGoodPaymentActivity extends BaseActivity implements WalletPresent
     }
 
     @Override
+    public void getMoneyLogFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
+
+    @Override
     public void getShopInfoSuccess(ShopInfo userInfo) {
         tvAllMoney.setText(userInfo.getStore_avaliable_money() + "");
     }

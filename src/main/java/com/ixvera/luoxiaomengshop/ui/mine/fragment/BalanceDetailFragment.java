@@ -120,4 +120,11 @@ public class BalanceDetailFragment extends BaseFragment implements WalletPresent
             }
         }
     }
+
+    @Override
+    public void getMoneyLogFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
 }

@@ -123,4 +123,11 @@ public class GoodRecordFragment extends BaseFragment implements WalletPresenter.
             mGoodRecordAdapter.addData(beans);
         }
     }
+
+    @Override
+    public void getMoneyLogFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
 }

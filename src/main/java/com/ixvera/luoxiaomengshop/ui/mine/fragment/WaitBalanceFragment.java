@@ -137,4 +137,11 @@ public class WaitBalanceFragment extends BaseFragment implements WalletPresenter
             }
         }
     }
+
+    @Override
+    public void getSettleOrderFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
 }

@@ -121,4 +121,11 @@ public class WithDrawDepositDetailFragment extends BaseFragment implements Walle
             mWithDrawDepositDetailAdapter.addData(list);
         }
     }
+
+    @Override
+    public void getWithdrawLogFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+    }
 }

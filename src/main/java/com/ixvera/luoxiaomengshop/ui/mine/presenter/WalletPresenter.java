@@ -175,10 +175,9 @@ public class WalletPresenter extends BasePresenter {
                 mIMoneyLog.getMoneyLogSuccess(list);
             }
 
-            // Failures reach no view, so a paging caller is not told that a page failed.
             @Override
             public void requestFailed(int routeType, BaseResponseBean baseResponseBean, Exception error, String responseString) {
-
+                mIMoneyLog.getMoneyLogFail();
             }
         });
     }
@@ -201,7 +200,7 @@ public class WalletPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int routeType, BaseResponseBean baseResponseBean, Exception error, String responseString) {
-
+                mIWithdrawLog.getWithdrawLogFail();
             }
         });
     }
@@ -226,7 +225,7 @@ public class WalletPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int routeType, BaseResponseBean baseResponseBean, Exception error, String responseString) {
-
+                mISettleOrder.getSettleOrderFail();
             }
         });
     }
@@ -255,18 +254,24 @@ public class WalletPresenter extends BasePresenter {
 
     public interface IMoneyLog {
         void getMoneyLogSuccess(List<BalanceBean> list);
+
+        void getMoneyLogFail();
     }
 
     private IWithdrawLog mIWithdrawLog;
 
     public interface IWithdrawLog {
         void getWithdrawLogSuccess(List<WithdrawBean> list);
+
+        void getWithdrawLogFail();
     }
 
     private ISettleOrder mISettleOrder;
 
     public interface ISettleOrder {
         void getSettleOrderSuccess(List<WaitBalanceBean> list);
+
+        void getSettleOrderFail();
     }
 
     private IWalletDetail mIWalletDetail;

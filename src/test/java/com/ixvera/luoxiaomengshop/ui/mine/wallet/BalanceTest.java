@@ -2,9 +2,12 @@ package com.ixvera.luoxiaomengshop.ui.mine.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomengshop.R;
+import com.ixvera.luoxiaomengshop.common.Goto;
 import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import com.ixvera.luoxiaomengshop.ui.home.activity.MyOrderDetailActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.AccountBalanceActivity;
@@ -13,6 +16,8 @@ import com.ixvera.luoxiaomengshop.ui.mine.activity.MyAccountActivity;
 import com.ixvera.luoxiaomengshop.ui.mine.activity.WaitBalanceActivity;
 
 import org.junit.Test;
+
+import java.util.Map;
 
 /** The account balance, its log, the settlement list and the withdrawal log (jobs 78-81, 85). */
 public class BalanceTest extends WalletTestBase {
@@ -67,6 +72,22 @@ public class BalanceTest extends WalletTestBase {
         MyOrderDetailActivity detail = follow(wait);
         assertEquals("SN2024001104", detail.getIntent().getStringExtra("order_sn"));
         assertEquals("¥399.00", text(detail, R.id.tv_total_money_pay));
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgainByTheNextLoad() {
+        WaitBalanceActivity wait = launch(Goto::goWaitBalance);
+        View shopOrders = (View) pageList(wait, 0, R.id.rlv_orders).getParent();
+        Map<String, Object> merchant = server.store.find("users", "id", "101");
+        Object token = merchant.get("user_token");
+        merchant.put("user_token", "expired");
+        list(shopOrders, R.id.rlv_orders);
+        pull(shopOrders, -300);
+        assertEquals(10, list(shopOrders, R.id.rlv_orders).getAdapter().getItemCount());
+
+        merchant.put("user_token", token);
+        pull(shopOrders, -300);
+        assertEquals(12, list(shopOrders, R.id.rlv_orders).getAdapter().getItemCount());
     }
 
     @Test
