@@ -38,8 +38,8 @@ public class Accounts {
             if ("2".equals(type) && store.find("users", "_mobile", mobile) == null) {
                 throw new Refusal("该手机号未注册");
             }
-            // six digits, never a leading 0: some screens send the code as a number
-            String code = String.valueOf(100000 + RANDOM.nextInt(900000));
+            // six digits, a leading 0 among them
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
             store.values.put(codeKey(mobile, type), code);
             // a test request (is_test 1) gets the code in the answer as well
             return "1".equals(request.get("is_test")) ? Map.of("code", code) : null;

@@ -142,7 +142,9 @@ public class AccountSecureTest extends ServerTest {
 
         phone.setText("13900000009");
         tap(getCode);
-        ((EditText) bind.findViewById(R.id.edt_code)).setText(sentCode("13900000009", "1"));
+        // a code may begin with 0
+        server.store.values.put(Accounts.codeKey("13900000009", "1"), "012345");
+        ((EditText) bind.findViewById(R.id.edt_code)).setText("012345");
         tap(bind.findViewById(R.id.btn_complete));
 
         assertEquals("13900000009", merchant().get("_mobile"));

@@ -79,13 +79,13 @@ public class BindNewPhoneActivity extends BaseTitleActivity implements LoginPres
                     Toast.makeText(mApplication, "手机号位数不对", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The code must be exactly 6 characters. It is then sent as an int, so "012345"
-                // goes as 12345.
+                // The code must be exactly 6 characters. It is sent as typed, so "012345" keeps
+                // its 0.
                 if (TextUtils.isEmpty(yanzhengma) || yanzhengma.length() != 6) {
                     Toast.makeText(mApplication, "验证码位数不对", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                bindNewPhonePresenter.bindNewPhone(phoneNumber, Integer.parseInt(yanzhengma), 2, 1);
+                bindNewPhonePresenter.bindNewPhone(phoneNumber, yanzhengma, 2, 1);
                 break;
         }
     }

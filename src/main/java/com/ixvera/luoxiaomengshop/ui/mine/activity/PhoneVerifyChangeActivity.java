@@ -80,7 +80,7 @@ public class PhoneVerifyChangeActivity extends BaseTitleActivity implements Logi
                         Toast.makeText(mApplication, "请输入完整验证码", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    bindNewPhonePresenter.bindNewPhone(userInfo._mobile, Integer.parseInt(etText.getPassword()), 1,4);
+                    bindNewPhonePresenter.bindNewPhone(userInfo._mobile, etText.getPassword(), 1,4);
                 }
                 break;
             case R.id.tv_change_password_code:

@@ -30,11 +30,10 @@ public class BindNewPhonePresenter extends BasePresenter {
 	 * @param step 步骤
 	 * @param type 类型
 	 */
-	public void bindNewPhone(String mobile, int code, int step , int type) {
+	public void bindNewPhone(String mobile, String code, int step , int type) {
 		requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(Constants.NEW_OR_CHANGE_PHONE, true);
 		requestInfo.put("mobile", mobile);
-		// code is an int here, so the caller has to convert the typed code first; 0123 is sent as
-		// 123.
+		// code is sent as typed, so a leading 0 stays.
 		requestInfo.put("code", code);
 		requestInfo.put("step", step);
 		requestInfo.put("type", type);
