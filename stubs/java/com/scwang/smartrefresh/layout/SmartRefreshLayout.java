@@ -199,7 +199,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (state != IDLE) {
             return 0;
         }
-        if (dy > touchSlop && !contentCanScroll(-1)) {
+        if (dy > touchSlop && refreshListener != null && !contentCanScroll(-1)) {
             return 1;
         }
         if (dy < -touchSlop && enableLoadMore && loadMoreListener != null && !contentCanScroll(1)) {

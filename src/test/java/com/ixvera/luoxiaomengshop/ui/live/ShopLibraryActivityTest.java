@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,9 @@ import com.ixvera.luoxiaomengshop.ui.MainActivity;
 import com.ixvera.luoxiaomengshop.ui.live.activity.ShopLibraryActivity;
 
 import org.junit.Test;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 public class ShopLibraryActivityTest extends LiveTest {
 
     @Test
@@ -59,5 +63,20 @@ public class ShopLibraryActivityTest extends LiveTest {
         String chosen = picked.getStringExtra("goods");
         assertNotNull(chosen);
         assertTrue(chosen.contains("\"goods_id\":10001") && chosen.contains("\"goods_id\":10005"));
+    }
+
+    @Test
+    public void goodsPastTheFirstPageComeOnLoadMore() {
+        for (int i = 0; i < 9; i++) {
+            Map<String, Object> goods = new LinkedHashMap<>(server.store.find("goods", "id", "10001"));
+            goods.remove("id");
+            server.store.insert("goods", goods);
+        }
+        MainActivity main = start(MainActivity.class);
+        Goto.goShopLibrary(main, 1, "[]");
+        View goods = follow(main).findViewById(R.id.smartRefresh);
+        assertEquals(10, list(goods, R.id.rlv_right_list).getAdapter().getItemCount());
+        pull(goods, -300);
+        assertEquals(12, list(goods, R.id.rlv_right_list).getAdapter().getItemCount());
     }
 }

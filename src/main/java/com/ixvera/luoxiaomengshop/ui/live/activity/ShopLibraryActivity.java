@@ -36,6 +36,7 @@ import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.JSONUtils;
 import com.example.framwork.utils.StringUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xuexiang.xutil.net.JsonUtil;
 
 import java.util.ArrayList;
@@ -72,6 +73,8 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
     RecyclerView rlvLeftList;
     @BindView(R.id.rlv_right_list)
     RecyclerView rlvRightList;
+    @BindView(R.id.smartRefresh)
+    SmartRefreshLayout refreshLayout;
     @BindView(R.id.tv_index_1)
     TextView tvIndex1;
     @BindView(R.id.tv_index_2)
@@ -161,6 +164,7 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
                 // A new category replaces the right list, so the caller's preselection has to be
                 // applied again.
                 firstIn = true;
+                mPage = 1;
                 for (int i = 0; i < leftBeans.size(); i++) {
                     leftBeans.get(i).setSelect(false);
                 }
@@ -175,6 +179,12 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
         rlvRightList.setLayoutManager(layoutManager);
         rightAdapter = new ShopLibraryRightAdapter(mActivity);
         rlvRightList.setAdapter(rightAdapter);
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            // Pages after the first are appended to the right list in getListSuccess.
+            mPage++;
+            layout.finishLoadMore(1000);
+            getRightList(leftPosition);
+        });
         rightAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -237,12 +247,14 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
         switch (view.getId()) {
             case R.id.ll_sale_num:
                 firstIn = true;
+                mPage = 1;
                 order_bay = orderBays[2];
                 getRightList(leftPosition);
                 initView(2);
                 break;
             case R.id.ll_price:
                 firstIn = true;
+                mPage = 1;
                 initView(0);
                 order_bay = orderBays[0];
                 // Only the price tab flips the direction, on every tap. The first load uses
@@ -263,6 +275,7 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
                 break;
             case R.id.ll_comment:
                 firstIn = true;
+                mPage = 1;
                 initView(1);
                 order_bay = orderBays[1];
                 getRightList(leftPosition);
@@ -442,7 +455,9 @@ public class ShopLibraryActivity extends BaseTitleActivity implements ShopMessag
 
     @Override
     public void getListFail(String msg) {
-
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
 
