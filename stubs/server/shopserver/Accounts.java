@@ -38,7 +38,7 @@ public class Accounts {
             if ("2".equals(type) && store.find("users", "_mobile", mobile) == null) {
                 throw new Refusal("该手机号未注册");
             }
-            // six digits, a leading 0 among them
+            // six digits, which may begin with 0
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             store.values.put(codeKey(mobile, type), code);
             // a test request (is_test 1) gets the code in the answer as well
