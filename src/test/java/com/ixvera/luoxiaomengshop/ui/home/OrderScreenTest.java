@@ -3,7 +3,6 @@ package com.ixvera.luoxiaomengshop.ui.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.luoxiaomengshop.ServerTest;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.function.Predicate;
 
