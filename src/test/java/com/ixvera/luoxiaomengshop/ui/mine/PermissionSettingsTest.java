@@ -64,7 +64,8 @@ public class PermissionSettingsTest extends ServerTest {
 
         tap(permissions.findViewById(R.id.camera_layout));
         answer(follow(permissions), Manifest.permission.CAMERA);
-        assertEquals("已开启", text(permissions, R.id.camera_status));
+        // AndPermission checks the answer on a background task before it calls back
+        await(() -> "已开启".equals(text(permissions, R.id.camera_status)));
 
         tap(permissions.findViewById(R.id.store_layout));
         answer(follow(permissions), null);
