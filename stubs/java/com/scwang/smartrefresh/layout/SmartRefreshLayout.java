@@ -2,8 +2,9 @@
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves:
  * a FrameLayout around its content (the XML child). Pulling down while the content is at its top
  * starts a refresh (when a refresh listener is set), pulling up while it is at its end starts a
- * load-more (when enabled and there is more data); autoRefresh() starts a refresh from code. The listeners are called on the main
- * thread, and a line of text at the top or bottom shows the state until the caller finishes it.
+ * load-more (when enabled and there is more data); autoRefresh() starts a refresh from code. The
+ * listeners are called on the main thread, and a line of text at the top or bottom shows the
+ * state until the caller finishes it.
  * The served 2.x kernel is not handed on to: its classes need the old android.support library.
  */
 package com.scwang.smartrefresh.layout;
